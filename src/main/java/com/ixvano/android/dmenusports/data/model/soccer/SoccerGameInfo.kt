@@ -1,0 +1,46 @@
+package com.ixvano.android.dmenusports.data.model.soccer
+
+/**
+ * サッカー試合情報API Response
+ */
+data class SoccerGameInfo(
+    val away_extra_score: Int?,
+    val away_team_id: Int,
+    val away_team_name: String,
+    val away_team_name_s: String,
+    val away_total_pk: Int?,
+    val away_total_score: Int?,
+    val create_dt: String,
+    val dcm_game_kind: String,
+    val elapsed_time: Int,
+    val first_half_start: Int,
+    val fourth_half_start: Int,
+    val game_date: String,
+    val game_id: Int,
+    val game_kind_id: Int,
+    val game_kind_name: String,
+    val game_time: String?,
+    val half_end: Int,
+    val home_extra_score: Int?,
+    val home_team_id: Int,
+    val home_team_name: String,
+    val home_team_name_s: String,
+    val home_total_pk: Int?,
+    val home_total_score: Int?,
+    val modify_dt: String,
+    val occasion_no: Int,
+    val releasedateend: String?,
+    val releasedatefrom: String?,
+    val round: Int,
+    val round_name: String,
+    val season_id: Int,
+    val season_name: String?,
+    val second_half_start: Int,
+    val situation_id: Int,
+    val situation_name: String,
+    val stadium_name: String,
+    val state_id: Int,
+    val state_name: String,
+    val third_half_start: Int,
+    val year: Int
+)

@@ -1,0 +1,49 @@
+package com.ixvano.android.dmenusports.views.top.main.deeplink
+
+import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+import com.ixvano.android.dmenusports.util.RegexUtil
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
+
+class BaseballDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
+    companion object {
+
+        /**
+         * Accepts only URLs that start with the stored URL for sports id 1 followed by "result/".
+         */
+        fun isAvailableUrl(url: String, databaseRepository: DatabaseRepository): Boolean {
+            return CommonDeepLinkUrl(
+                url,
+                databaseRepository,
+                1L,
+                "result/"
+            ).isAvailableDeepLinkUrl()
+        }
+    }
+
+    /**
+     * Group 1 runs from "games/" to the last underscore, e.g. "top" in ".../games/top_123.html".
+     */
+    private val selectTabPattern = ".*games/(.+)_.*.html"
+    private var selectTab: String
+
+    init {
+        // A URL without that shape falls back to the non-default tab.
+        selectTab = RegexUtil.extractMatchString(selectTabPattern, url) ?: SelectedScheduleTab.NON_DEFAULT_TAB.value
+    }
+
+    override fun getGameIdPattern() = ".*games/.*_(.+).html"
+
+    /**
+     * Without a game id, the sport's tab opens instead of the match.
+     */
+    override fun createOpen(app: DsportsApplication): OpenDeepLinkScreen {
+        return gameId?.let {
+            OpenDeepLinkScreen.OpenQuickMatch(
+                sportsId = 1L,
+                gameId = it,
+                defaultTab = selectTab
+            )
+        } ?: OpenDeepLinkScreen.OpenTab(1L)
+    }
+}

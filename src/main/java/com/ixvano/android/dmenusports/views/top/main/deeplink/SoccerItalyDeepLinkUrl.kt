@@ -1,0 +1,39 @@
+package com.ixvano.android.dmenusports.views.top.main.deeplink
+
+import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+
+/**
+ * 欧州スコアDeeplinkを表すクラス
+ *
+ * @param url Deeplink文字列
+ */
+class SoccerItalyDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
+
+    /**
+     * With a game id, the quick match of match 28 opens. Without one, only the match 28 tab is
+     * shown.
+     */
+    override fun createOpen(app: DsportsApplication): OpenDeepLinkScreen =
+        if (gameId != null) {
+            OpenDeepLinkScreen.OpenQuickMatch(28, gameId.toString())
+        } else {
+            OpenDeepLinkScreen.OpenTab(matchId = 28)
+        }
+
+    /**
+     * ".../italy/result/abc.html" yields "abc". Keep the id 28 equal in isAvailableUrl.
+     */
+    override val gameIdPattern: String
+        get() = "italy/result/(.+).html"
+
+    companion object {
+        fun isAvailableUrl(url: String, databaseRepository: DatabaseRepository): Boolean {
+            return CommonDeepLinkUrl(
+                url,
+                databaseRepository,
+                28
+            ).isAvailableDeepLinkUrl()
+        }
+    }
+}

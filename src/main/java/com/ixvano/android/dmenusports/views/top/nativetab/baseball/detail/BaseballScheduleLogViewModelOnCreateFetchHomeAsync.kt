@@ -1,0 +1,7 @@
+package com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail
+
+/**
+ * Suspends until the repository returns home running data for gameId.
+ */
+private suspend fun BaseballScheduleLogViewModel.fetchHomeAsync() =
+    baseballRepository.fetchHomeRunning(gameId)

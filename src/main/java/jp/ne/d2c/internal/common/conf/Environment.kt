@@ -1,0 +1,22 @@
+package jp.ne.d2c.internal.common.conf
+
+/**
+ * Matched by constant name through valueOf in ALXConfig, so renaming a constant stops a stored
+ * value from selecting it.
+ */
+internal enum class Environment {
+    Production {
+        override fun getBaseUrl(): String = "https://api.ads.example"
+    },
+    Staging {
+        override fun getBaseUrl(): String = "https://api-s.ads.example"
+    },
+    Feature {
+        override fun getBaseUrl(): String = "https://api-t.ads.example"
+    },
+    Development {
+        override fun getBaseUrl(): String = "https://api-d.ads.example"
+    };
+
+    abstract fun getBaseUrl(): String
+}
