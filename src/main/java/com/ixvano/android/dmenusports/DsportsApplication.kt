@@ -335,32 +335,32 @@ class DsportsApplication : Application(), LifecycleObserver {
         override fun onActivityPaused(activity: Activity) = Unit
     }
 
-    val baseballSportsDataContainer = BaseballJsonDataContainer(BaseballSync.syncReferenceDate)
+    val baseballSportsDataContainer = BaseballJsonDataContainer(BaseballSync.getSyncReferenceDate())
 
-    val baseballFarmSportsDataContainer = BaseballJsonDataContainer(BaseballFarmSync.syncReferenceDate)
+    val baseballFarmSportsDataContainer = BaseballJsonDataContainer(BaseballFarmSync.getSyncReferenceDate())
 
-    val jhbSportsDataContainer = BaseballJsonDataContainer(JhbSync.syncReferenceDate)
+    val jhbSportsDataContainer = BaseballJsonDataContainer(JhbSync.getSyncReferenceDate())
 
     val rugbySportsDataContainer = RugbyJsonDataContainer()
 
-    val jleagueSportsDataContainer = SoccerJsonDataContainer(SoccerSync.syncReferenceDate)
+    val jleagueSportsDataContainer = SoccerJsonDataContainer(SoccerSync.getSyncReferenceDate())
 
     /**
      * Several soccer containers share the same syncReferenceDate source.
      */
-    val aclSportsDataContainer = SoccerJsonDataContainer(SoccerSync.syncReferenceDate)
+    val aclSportsDataContainer = SoccerJsonDataContainer(SoccerSync.getSyncReferenceDate())
 
-    val soccerEcSportsDataContainer = SoccerJsonDataContainer(SoccerSync.syncReferenceDate)
+    val soccerEcSportsDataContainer = SoccerJsonDataContainer(SoccerSync.getSyncReferenceDate())
 
-    val soccerJapanSportsDataContainer = SoccerJsonDataContainer(SoccerJapanSync.syncReferenceDate)
+    val soccerJapanSportsDataContainer = SoccerJsonDataContainer(SoccerJapanSync.getSyncReferenceDate())
 
-    val soccerGermanySportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.syncReferenceDate)
+    val soccerGermanySportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.getSyncReferenceDate())
 
-    val soccerSpainSportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.syncReferenceDate)
+    val soccerSpainSportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.getSyncReferenceDate())
 
-    val soccerEnglandSportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.syncReferenceDate)
+    val soccerEnglandSportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.getSyncReferenceDate())
 
-    val soccerItalySportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.syncReferenceDate)
+    val soccerItalySportsDataContainer = SoccerJsonDataContainer(SoccerWorldLeagueSync.getSyncReferenceDate())
 
 
     internal var applicationDataRepository: ApplicationDataRepository? = null

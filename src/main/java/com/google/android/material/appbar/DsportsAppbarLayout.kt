@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import com.ixvano.android.dmenuSports.R
+import com.ixvano.android.dmenusports.R
 
 class DsportsAppbarLayout : AppBarLayout {
 	@JvmOverloads

@@ -21,8 +21,8 @@ import org.json.JSONObject
  * dmenuサーバーDB接続用
  */
 object DmenuConstants {
-    val DMENU_DATABASE_BASE_API_URL = "https://web.provider.example/api/"
-    val DMENU_DATABASE_BASE_AUTHX_CGI_URL = "https://config.provider.example/authx/cgi/"
+    val DMENU_DATABASE_BASE_API_URL get() = System.getProperty("host.web.provider.example", "https://web.provider.example") + "/api/"
+    val DMENU_DATABASE_BASE_AUTHX_CGI_URL get() = System.getProperty("host.config.provider.example", "https://config.provider.example") + "/authx/cgi/"
 
     const val DMENU_DATABASE_AUTH_CALLBACK_NAME = "auth"
 
@@ -240,7 +240,7 @@ object DmenuConstants {
             databaseRepository.mApplicationDatabase.appDatabaseUpdateTime
 
         val currentTime =
-            DateUtils.currentTimeDmenuDataBaseUpdateTime
+            DateUtils.getCurrentTimeDmenuDataBaseUpdateTime()
 
         val appDatabaseList = updateTimeAppDatabaseInfo.findAll()
 
@@ -588,7 +588,7 @@ object DmenuConstants {
         val updateTimeAppDatabaseInfoEntityList = updateTimeAppDatabaseInfo.findAll()
         val updateRequestTypeList = mutableListOf<Int>()
         val currentTime =
-            DateUtils.currentTimeDmenuDataBaseUpdateTime
+            DateUtils.getCurrentTimeDmenuDataBaseUpdateTime()
         when (type) {
             RequestType.SPORTS_TAB.value -> {
                 updateTimeAppDatabaseInfoEntityList.let {

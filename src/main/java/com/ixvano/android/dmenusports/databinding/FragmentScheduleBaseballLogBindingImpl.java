@@ -701,4 +701,6 @@ public class FragmentScheduleBaseballLogBindingImpl extends FragmentScheduleBase
             viewmodel.onReloadButtonPressed();
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -87,7 +87,7 @@ public abstract class FragmentScheduleSoccerLogBinding extends androidx.databind
     public final android.widget.TextView textView5;
     @NonNull
     public final android.widget.TextView textView6;
-    @Nullable
+    @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout toolbar;
     @NonNull
     public final android.widget.TextView tvScore;

@@ -227,7 +227,7 @@ fun TextView.setScoreShowLine(schedule: SoccerGameSchedule?) {
         // shorter when padding.
         val scoreHome: String = it.home_total_score?.let { schedule.home_total_score.toString() } ?: ""
         val scoreVisit: String = it.away_total_score?.let { schedule.away_total_score.toString() } ?: ""
-        this.text = if (it.isGameBefore() || it.isGameCanceled()) " - "
+        this.text = if (it.isGameBefore || it.isGameCanceled) " - "
         else "$scoreHome - $scoreVisit"
         // Same centring rule as the baseball score: the shorter side is padded by the width
         // difference.
@@ -848,7 +848,7 @@ fun TextView.pointPlayer(gameResult: GameResult?) {
                 text = context.getString(R.string.batting_point_b,gameResult.b!!.ab,gameResult.b!!.hit,gameResult.b!!.rbi)
             }
             gameResult.p!=null -> {
-                text = context.getString(R.string.batting_point_p,gameResult.p!!.h,gameResult.p!!.so,gameResult.p!!.baseOnBallsCount,gameResult.p!!.R)
+                text = context.getString(R.string.batting_point_p,gameResult.p!!.h,gameResult.p!!.so,gameResult.p!!.getBaseOnBallsCount(),gameResult.p!!.r)
             }
         }
     }
@@ -881,7 +881,7 @@ fun TextView.detailPitcherRecord(gameResult: GameResult?) {
     gameResult?.let {
         when {
             gameResult.p!=null -> {
-                text = context.getString(R.string.batting_point_p_1,gameResult.p?.so?:"",gameResult.p?.baseOnBallsCount,gameResult.p?.R?:"")
+                text = context.getString(R.string.batting_point_p_1,gameResult.p?.so?:"",gameResult.p?.getBaseOnBallsCount(),gameResult.p?.r?:"")
             }
         }
     }

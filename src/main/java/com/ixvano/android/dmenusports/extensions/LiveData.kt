@@ -7,6 +7,6 @@ import androidx.lifecycle.Observer
 /**
  * Null values never reach the observer, so it only ever receives a non-null T.
  */
-fun <T: Any> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) {
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T & Any) -> Unit) {
     observe(owner, Observer { string -> string?.let { observer(it) } })
 }

@@ -27,7 +27,7 @@ object DateUtils {
     private const val TIME = "yyyy-MM-dd HH:mm:ss"
     private const val TIME_1 = "yyyy-MM-dd"
     private const val TIME_2 = "yyyy/M/d H:mm"
-    private const val TIME_3 = "yyyyMMddhhmmss"
+    private const val TIME_3 = "yyyyMMddHHmmss"
     private const val TIME_4 = "yyyyMMddHHmmss"
     private const val MONTH_DAY_WEEK = "M/d(E)"
 
@@ -259,6 +259,9 @@ object DateUtils {
      * 簡単な論理フォーマッター ショートデート
      * @return Short Date example: 2020-06-30
      */
+    val dateFormat: SimpleDateFormat
+        @JvmName("dateFormatValue") get() = getDateFormat()
+
     fun getDateFormat(): SimpleDateFormat {
         // A new instance is made on every call because SimpleDateFormat is not thread-safe.
         return simpleDateFormat("yyyy-MM-dd")
@@ -325,8 +328,8 @@ object DateUtils {
         val sdf = SimpleDateFormat(TIME_3)
         val calendar = Calendar.getInstance()
         // roundSecond must not be zero; this is not inside a try, so zero throws
-        // ArithmeticException. Example: second 45 with roundSecond 10 sets the second to 4.
-        calendar.set(Calendar.SECOND, calendar.get(Calendar.SECOND) / roundSecond)
+        // ArithmeticException. Example: second 45 with roundSecond 10 sets the second to 40.
+        calendar.set(Calendar.SECOND, calendar.get(Calendar.SECOND) / roundSecond * roundSecond)
 
         return sdf.format(calendar.time)
 

@@ -34,14 +34,14 @@ object DialogShowUtils {
             val dialog = AlertDialogData(
                 R.string.dialog_title_open_dazn_app,
                 R.string.dialog_message_not_installed_app,
-                doIfCancelButtonTapped = { _, _ ->
+                mNoButtonListener = { _, _ ->
                     startDaznApp(activity, urlString, tabName)
 
                     // 「次回から表示しない」を選択した場合
                     sharedPref.mShowDaznDialog = true
                 },
-                cancelButtonTitleRes = R.string.dialog_button_ok_not_show_again,
-                okButtonTitleRes = R.string.dialog_button_cancel,
+                mNoButtonRes = R.string.dialog_button_ok_not_show_again,
+                mOkButtonRes = R.string.dialog_button_cancel,
             )
             dialog.show(activity)
             // In this case the launch happens only from the dialog callback; returning here keeps

@@ -23,7 +23,7 @@ class ScheduleBaseballLogScrollListener(private val callback: ScheduleBaseballLo
     }
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,

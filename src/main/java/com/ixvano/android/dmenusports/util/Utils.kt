@@ -29,7 +29,7 @@ object Utils {
         return if (Build.VERSION.SDK_INT >= 30) {
             val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val windowMetrics = manager.currentWindowMetrics
-            windowMetrics.bounds.top + windowMetrics.bounds.bottom
+            windowMetrics.bounds.height()
         } else {
             val displayMetrics = DisplayMetrics()
             val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -42,7 +42,7 @@ object Utils {
         return if (Build.VERSION.SDK_INT >= 30) {
             val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val windowMetrics = manager.currentWindowMetrics
-            windowMetrics.bounds.right + windowMetrics.bounds.left
+            windowMetrics.bounds.width()
         } else {
             val displayMetrics = DisplayMetrics()
             val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -222,7 +222,7 @@ class DsportsAppWidgetBaseball(
             val application = context.applicationContext as DsportsApplication
             val database = application.mDatabase
             val repository = DatabaseRepository(database)
-            val teamId: Long = favoriteWidget.teamInfo!!.teamID!!.toLong()
+            val teamId: Long = favoriteWidget!!.teamInfo!!.teamID!!.toLong()
             // This is a database lookup. If the team is unknown or has no league, mLeagueId is
             // null and the !! on the next line throws.
             val mLeagueId: Long? = repository.findTeamById(teamId)?.mLeagueId
@@ -256,7 +256,7 @@ class DsportsAppWidgetBaseball(
             // DeepLink用のActionをIntentにセット
             val intent2 = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                 action = "action_start_deep_link"
-                putExtra("widget_key_deep_link_game_id", favoriteWidget.nextGame?.gameID)
+                putExtra("widget_key_deep_link_game_id", favoriteWidget?.nextGame?.gameID)
                 // teamInfo is non-null on this screen, so getGameStatus always returns the
                 // BEFORE_NO_MATCH state here.
                 putExtra("widget_key_deep_link_game_state", this@DsportsAppWidgetBaseball.getGameStatus())
@@ -297,7 +297,7 @@ class DsportsAppWidgetBaseball(
             run {
                 val intent3 = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                     action = "action_start_deep_link"
-                    putExtra("widget_key_news_url", favoriteWidget.news?.first()?.newsUrl)
+                    putExtra("widget_key_news_url", favoriteWidget?.news?.first()?.newsUrl)
                 }
                 views.setOnClickPendingIntent(
                     R.id.widget_baseball_before_no_match_news_root,
@@ -460,7 +460,7 @@ class DsportsAppWidgetBaseball(
             // DeepLink用のActionをIntentにセット
             val intent = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                 action = "action_start_deep_link"
-                putExtra("widget_key_deep_link_game_id", favoriteWidget.gameInfo?.gameID)
+                putExtra("widget_key_deep_link_game_id", favoriteWidget?.gameInfo?.gameID)
                 putExtra("widget_key_deep_link_game_state", this@DsportsAppWidgetBaseball.getGameStatus())
             }
             views.setOnClickPendingIntent(
@@ -515,7 +515,7 @@ class DsportsAppWidgetBaseball(
             run {
                 val intent4 = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                     action = "action_start_deep_link"
-                    putExtra("widget_key_news_url", favoriteWidget.news?.first()?.newsUrl)
+                    putExtra("widget_key_news_url", favoriteWidget?.news?.first()?.newsUrl)
                 }
                 views.setOnClickPendingIntent(
                     R.id.widget_baseball_before_match_news_root,
@@ -659,7 +659,7 @@ class DsportsAppWidgetBaseball(
             // DeepLinkをオンタップイベントとしてセット
             val intent = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                 action = "action_start_deep_link"
-                putExtra("widget_key_deep_link_game_id", favoriteWidget.gameLive?.gameID)
+                putExtra("widget_key_deep_link_game_id", favoriteWidget?.gameLive?.gameID)
                 putExtra("widget_key_deep_link_game_state", this@DsportsAppWidgetBaseball.getGameStatus())
             }
             views.setOnClickPendingIntent(
@@ -932,7 +932,7 @@ class DsportsAppWidgetBaseball(
             // DeepLinkをオンタップイベントとしてセット
             val intent = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                 action = "action_start_deep_link"
-                putExtra("widget_key_deep_link_game_id", favoriteWidget.gameResult?.gameID)
+                putExtra("widget_key_deep_link_game_id", favoriteWidget?.gameResult?.gameID)
                 putExtra("widget_key_deep_link_game_state", this@DsportsAppWidgetBaseball.getGameStatus())
             }
             val pendingIntent = PendingIntent.getBroadcast(
@@ -968,7 +968,7 @@ class DsportsAppWidgetBaseball(
             run {
                 val intent4 = Intent(context, DsportsAppWidgetProvider::class.java).apply {
                     action = "action_start_deep_link"
-                    putExtra("widget_key_news_url", favoriteWidget.news?.first()?.newsUrl)
+                    putExtra("widget_key_news_url", favoriteWidget?.news?.first()?.newsUrl)
                 }
                 views.setOnClickPendingIntent(
                     R.id.widget_baseball_end_news_root,

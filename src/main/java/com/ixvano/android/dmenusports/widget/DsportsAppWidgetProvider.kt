@@ -305,7 +305,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
         val widgetBaseballRepository = WidgetBaseballRepository()
         widgetBaseballRepository.getWidgetBaseball(
             teamId.toString(),
-            object : ApiListener<FavoriteWidget>() {
+            object : ApiListener<FavoriteWidget> {
                 override fun onSuccess(result: FavoriteWidget) {
                     // 野球データを更新
                     val baseballWidget = DsportsAppWidgetBaseball(context, widgetId, result)
@@ -319,7 +319,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
                         database.appWidgetDao.update(baseballWidgetData)
                     }
                     // UpdatedListには全てのWidgetIDの状態をセットする
-                    updatedList.add(UpdatedWidget(widgetId, baseballWidget.gameStatus))
+                    updatedList.add(UpdatedWidget(widgetId, baseballWidget.getGameStatus()))
                     if (updatedList.size == updateWidgetNumber) {
                         // 試合中のウィジットがあるか確認
                         val findViewingGame = updatedList.any {

@@ -149,7 +149,7 @@ DsportsAppWidgetSettingAdapter.SelectedTeamCallback{
     override fun selectedTeamId(teamEntity: TeamEntity) {
         // mAppWidgetId is 0 without extras, or INVALID_APPWIDGET_ID when extras lack the id. The
         // row is stored under whichever of these is present.
-        val myAppWidget = AppWidgetEntity(mAppWidgetId ,teamEntity.mId,0)
+        val myAppWidget = AppWidgetEntity(mAppWidgetId.toLong() ,teamEntity.mId,0)
 
         mViewmodel.mSportsDataRepository.mApplicationDatabase.getAppWidgetDao().createAppWidget(myAppWidget)
 

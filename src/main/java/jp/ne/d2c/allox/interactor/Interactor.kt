@@ -26,7 +26,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 /**
  * Holds one presenter per feature; use setup to obtain the shared instance.
  */
-class Interactor(
+internal class Interactor(
     /** presenter for ad retrieval */
     val getAdPresenter: IGetAdPresenter,
     /** presenter for ad rendering */

@@ -8,7 +8,7 @@ import jp.ne.d2c.internal.common.RequestContext
 /**
  * loadAd hands back the Ad directly rather than through a callback.
  */
-interface IGetAdPresenter {
+internal interface IGetAdPresenter {
     /**
      * get & parse ad
      *

@@ -8,10 +8,10 @@ import jp.ne.d2c.internal.common.CompleteAsync
 import jp.ne.d2c.internal.common.RequestContext
 
 /**
- * render returns a nullable view paired with an expiry time, and also reports the outcome through
+ * render returns a view paired with an expiry time, and also reports the outcome through
  * success or failure.
  */
-interface IRenderAdPresenter {
+internal interface IRenderAdPresenter {
     /**
      * render ad
      *
@@ -26,11 +26,11 @@ interface IRenderAdPresenter {
      */
     fun render(
         activityContext: Context,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         requestContext: RequestContext,
         ad: Ad,
         success: () -> Unit,
         failure: (Throwable) -> Unit,
         task: CompleteAsync
-    ): Pair<View?, Long>
+    ): Pair<View, Long>
 }

@@ -83,7 +83,7 @@ object ALXAdManager {
             // work starts.
             return handler.invoke(
                 activityContext, null,
-                ALXSdkException(ALXSdkExceptionMessages.noCompleteSetUp,
+                ALXSdkException(ALXSdkExceptionMessages.NoCompleteSetUp,
                     requestContext.placementId,
                     requestContext.transactionId))
         }
@@ -179,13 +179,13 @@ object ALXAdManager {
                 // yields an internal-error message carrying the inner code.
                 when (code) {
                     ALXSdkExceptionCode.NoAdResponse.code -> {
-                        message = ALXSdkExceptionMessages.noAdResponse
+                        message = ALXSdkExceptionMessages.NoAdResponse
                     }
                     ALXSdkExceptionCode.NetworkFailure.code -> {
-                        message = ALXSdkExceptionMessages.networkFailure
+                        message = ALXSdkExceptionMessages.NetworkFailure
                     }
                     else -> {
-                        message = ALXSdkExceptionMessages.internalError(e.code.innerCode)
+                        message = ALXSdkExceptionMessages.InternalError(e.code.innerCode)
                     }
                 }
                 handler.invoke(activityContext, null,

@@ -43,14 +43,14 @@ class ALXAdResponse internal constructor(
     fun renderAd(
         activityContext: Context,
         parent: ViewGroup?,
-        success: (() -> Unit) = {},
-        failure: (Throwable) -> Unit = {},
-        task: CompleteAsync
+        success: (() -> Unit)? = {},
+        failure: ((Throwable) -> Unit)? = {},
+        completeAsync: CompleteAsync
     ): Pair<View, ALXResponseData?> {
 
         val render = ALXAdManager.renderAd(
             activityContext, parent, requestContext,
-            ad, success, failure, task)
+            ad, success ?: {}, failure ?: {}, completeAsync)
 
         // The data stays null when the ad has no displayAdType.
         var data: ALXResponseData? = null

@@ -6,11 +6,11 @@ import jp.ne.d2c.internal.common.IAdLayout
  * Only the layout id is required. Every element id may be null.
  */
 sealed class ALXNativeAdLayout : IAdLayout {
-    abstract override fun getLayoutId(): Int
-    abstract override fun getAdIconId(): Int?
-    abstract override fun getAdvertiserTextId(): Int?
-    abstract override fun getCallToActionTextId(): Int?
-    abstract override fun getMainMediaId(): Int?
-    abstract override fun getPrivacyInformationId(): Int?
-    abstract override fun getMainTextId(): Int?
+    abstract override val layoutId: Int
+    abstract override val adIconId: Int?
+    abstract override val advertiserTextId: Int?
+    abstract override val callToActionTextId: Int?
+    abstract override val mainMediaId: Int?
+    abstract override val privacyInformationId: Int?
+    abstract override val mainTextId: Int?
 }

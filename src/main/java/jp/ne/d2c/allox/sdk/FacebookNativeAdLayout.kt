@@ -24,5 +24,5 @@ data class FacebookNativeAdLayout(
      * For this network the privacy-information slot is a layout, so the base accessor returns
      * privacyInformationLayoutId.
      */
-    override fun getPrivacyInformationId() = privacyInformationLayoutId
+    override val privacyInformationId get() = privacyInformationLayoutId
 }

@@ -23,10 +23,10 @@ data class MoPubNativeAdLayout(
     /**
      * MoPub's main media slot is an image, so the base accessor returns mainImageId.
      */
-    override fun getMainMediaId() = mainImageId
+    override val mainMediaId get() = mainImageId
 
     /**
      * Here the privacy-information slot is an image icon rather than a layout.
      */
-    override fun getPrivacyInformationId() = privacyInformationImageIconId
+    override val privacyInformationId get() = privacyInformationImageIconId
 }

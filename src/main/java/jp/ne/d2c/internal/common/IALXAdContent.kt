@@ -9,5 +9,5 @@ internal interface IALXAdContent {
      * This is nullable, so ad content can exist with no listener attached.
      */
     var delegate: AdContentDelegate?
-    fun renderAd(context: Context, parent: ViewGroup, success: () -> Unit, failure: (Throwable) -> Unit, task: CompleteAsync): Pair<View, Long>
+    fun renderAd(context: Context, parent: ViewGroup?, success: () -> Unit, failure: (Throwable) -> Unit, task: CompleteAsync): Pair<View, Long>
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.widget.Toast
+import com.ixvano.android.dmenusports.R
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
 internal class ValidApplication(

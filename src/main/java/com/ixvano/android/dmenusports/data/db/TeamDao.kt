@@ -29,9 +29,9 @@ interface TeamDao {
      * 指定したIDに該当するチーム情報を取得.
      *
      * @param id チームID
-     * @return IDに該当するチーム情報
+     * @return IDに該当するチーム情報 (無い場合はnull)
      */
-    fun findTeamById(id: Long): TeamEntity
+    fun findTeamById(id: Long): TeamEntity?
 
     /**
      * スポーツ種別id毎に切り替えたチーム一覧データを取得する.

@@ -235,7 +235,7 @@ data class BaseballSchedule(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Other.createFromParcel(parcel)
+                    Other.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

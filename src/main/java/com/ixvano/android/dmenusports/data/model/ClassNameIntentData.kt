@@ -12,10 +12,10 @@ class ClassNameIntentData(private val mToClass: Class<*>? = null,
      * The bundle and flags are added only when they are supplied. showOnFinish is passed on to
      * IntentData.
      */
-    override fun startActivity(context: Context) {
+    override fun startActivity(context: Context?) {
         val intent = Intent(context, mToClass)
         if (mBundle != null) intent.putExtras(mBundle)
         if (flag != null) intent.addFlags(flag)
-        context.startActivity(intent)
+        context?.startActivity(intent)
     }
 }

@@ -233,8 +233,8 @@ data class ScheduleLiveItem (
                 baseballSchedule.visitTeamId,
                 AssetConstants.TeamResourceGenre.BASEBALL,
                 order = baseballSchedule.statusOrder(),
-                homeIconText = baseballSchedule.homeIconText,
-                visitIconText = baseballSchedule.visitIconText,
+                homeIconText = baseballSchedule.getHomeIconText(),
+                visitIconText = baseballSchedule.getVisitIconText(),
                 iconFolderName = analyticsName,
                 schedule = baseballSchedule
             )
@@ -259,8 +259,8 @@ data class ScheduleLiveItem (
                 else if (SoccerGameKindId.ITALY.value == schedule.game_kind_id) 28L
                 else 5L,
                 schedule.game_id.toString(),
-                schedule.liveScoreText,
-                schedule.liveStateText,
+                schedule.liveScoreText ?: "",
+                schedule.liveStateText ?: "",
                 schedule.home_team_id,
                 schedule.away_team_id,
                 AssetConstants.TeamResourceGenre.JLEAGUE,
@@ -286,12 +286,12 @@ data class ScheduleLiveItem (
         ): ScheduleLiveItem {
             val item = ScheduleLiveItem(103L,
                 schedule.game_id.toString(),
-                schedule.liveScoreText,
-                schedule.liveStateText,
+                schedule.getLiveScoreText() ?: "",
+                schedule.getLiveStateText() ?: "",
                 schedule.home_team_id,
                 schedule.away_team_id,
                 AssetConstants.TeamResourceGenre.RUGBY,
-                schedule.pkScoreText,
+                schedule.getPkScoreText(),
                 schedule.statusOrder(),
                 iconFolderName = analyticsName,
                 schedule = schedule

@@ -18,8 +18,8 @@ class SoccerTeamIconImageData(
     resType: AssetConstants.TeamResourceType,
     teamName: String
 ) : CacheImageData(
-    resid = teamLocalResourceId(context, teamId, resType),
-    bitmap = getTeamBitmap(context, downloadImage, teamId, resType, teamName)
+    localResourceId = teamLocalResourceId(context, teamId, resType),
+    image = getTeamBitmap(context, downloadImage, teamId, resType, teamName)
     ) {
     companion object {
         private const val UNKNOWN_TEAM_ID = "30369"

@@ -112,7 +112,7 @@ class DatabaseRepository(
     }
     /* スポーツ関連 */
 
-    fun findTeamById(id: Long):TeamEntity{
+    fun findTeamById(id: Long):TeamEntity?{
         return mApplicationDatabase.teamDao.findTeamById(id)
     }
 }

@@ -19,12 +19,12 @@ class DmenuDataBaseRepository(context: Context) {
 
 
 
-    fun getDmenuDataBaseSettingInfo(postValue: String): String? {
+    fun getDmenuDataBaseSettingInfo(requestTypeList: String): String? {
         // メモ：同期処理でAPIを呼ぶ
         return try {
             // execute() runs the request on the calling thread. Any exception, or an unsuccessful
             // response whose body() is null, yields null.
-            val response = service.getDmenuDataBaseSettingInfo(postValue).execute()
+            val response = service.getDmenuDataBaseSettingInfo(requestTypeList).execute()
             response.body()
         } catch (e: Exception) {
             null

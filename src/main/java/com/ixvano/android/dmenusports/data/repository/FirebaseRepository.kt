@@ -309,7 +309,7 @@ class FirebaseRepository(private val mApplicationPreferenceManager: ApplicationP
     fun saveVersionTopic() {
         val fireBaseMessaging = FirebaseMessaging.getInstance()
         fireBaseMessaging.subscribeToTopic("2130006")
-        if (mApplicationPreferenceManager.mFirebaseTopicVersion != 0) {
+        if (mApplicationPreferenceManager.mFirebaseTopicVersion != 0 && mApplicationPreferenceManager.mFirebaseTopicVersion != 2130006) {
             fireBaseMessaging.unsubscribeFromTopic(mApplicationPreferenceManager.mFirebaseTopicVersion.toString())
         }
         mApplicationPreferenceManager.mFirebaseTopicVersion =  2130006
@@ -334,7 +334,7 @@ class FirebaseRepository(private val mApplicationPreferenceManager: ApplicationP
             SoccerJapanBlueRepository().getTeamInfoList()?.forEach {
                 loadImage(tasks,"Soccer/team_${it.key}/icon_team_Soccer_${it.key}",0,dimenList)
             }
-            SoccerWorldLeagueRepository().getTeamLogoList()?.forEach {
+            SoccerWorldLeagueRepository().teamLogoList?.forEach {
                 loadImage(tasks,"Soccer/team_${it.key}/icon_team_Soccer_${it.key}",0,dimenList)
             }
         }

@@ -154,10 +154,10 @@ class GoogleAnalyticsRepository(application: Application) {
             // 7 below is mirrored with its raw value. If an index appears more than once, the
             // first entry wins for Firebase.
             if (customDimensions?.any{ it.mIndex == 5 } == true) {
-                mFirebaseAnalytics.setUserProperty(GoogleAnalyticsConstants.CustomDimension.PHYSICAL_NAMES[5], replaceAnalyticsTag(customDimensions.firstOrNull { it.mIndex == 5 }?.mValue ?: ""))
+                mFirebaseAnalytics.setUserProperty(GoogleAnalyticsConstants.CustomDimension.PHYSICAL_NAMES[5 - 1], replaceAnalyticsTag(customDimensions.firstOrNull { it.mIndex == 5 }?.mValue ?: ""))
             }
             if (customDimensions?.any{ it.mIndex == 7 } == true) {
-                mFirebaseAnalytics.setUserProperty(GoogleAnalyticsConstants.CustomDimension.PHYSICAL_NAMES[7], customDimensions.firstOrNull { it.mIndex == 7 }?.mValue)
+                mFirebaseAnalytics.setUserProperty(GoogleAnalyticsConstants.CustomDimension.PHYSICAL_NAMES[7 - 1], customDimensions.firstOrNull { it.mIndex == 7 }?.mValue)
             }
         }.build())
     }
@@ -178,7 +178,7 @@ class GoogleAnalyticsRepository(application: Application) {
                         s.take(95) + "[DEL]"
                     }
                     else {
-                        string.second
+                        s
                     }
                 )
             }

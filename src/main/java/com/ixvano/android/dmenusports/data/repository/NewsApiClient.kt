@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.data.repository
 
 import com.google.gson.Gson
+import com.ixvano.android.dmenusports.data.api.ApiService
 
 import retrofit2.Retrofit
 
@@ -15,8 +16,9 @@ object NewsApiClient {
         // The base URL ends in "/" as Retrofit requires, so "articles/sports/" resolves beneath
         // /api/.
         val builder = Retrofit.Builder()
-            .baseUrl("https://app.feed-service.example/api/")
+            .baseUrl(System.getProperty("host.app.feed-service.example", "https://app.feed-service.example") + "/api/")
             .addConverterFactory(GsonPConverterFactory(Gson()))
+            .callbackExecutor(ApiService.mainThreadExecutor)
         return builder.build()
     }
 }

@@ -16,15 +16,15 @@ interface NewsService {
      * news articles get.
      *
      * ニュースの記事を取得
-     * @param searchQuery // 検索クエリ
-     * @param perPage // 最大取得件数
-     * @param ipGroupId // 除外するIPグループID
+     * @param query // 検索クエリ
+     * @param limit // 最大取得件数
+     * @param excludeIpGroupId // 除外するIPグループID
      * @return news articles json.p
      */
     @GET("articles/sports/")
     fun getNews(
-        @Query("search_query") searchQuery: String,
-        @Query("per_page") perPage: Int,
-        @Query("exclude_ip_group_id", encoded = true) ipGroupId: String,
+        @Query("search_query") query: String,
+        @Query("per_page") limit: Int,
+        @Query("exclude_ip_group_id", encoded = true) excludeIpGroupId: String,
         ): Call<SportsNewsList>
 }

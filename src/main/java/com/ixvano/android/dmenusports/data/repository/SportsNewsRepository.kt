@@ -51,7 +51,7 @@ class SportsNewsRepository {
                             ""
                         }
                         response.body()?.articles?.map {
-                            list.add(SportsNewsItem(newsArticle = it, videoNewsData = null, type = SportsNewsItem.Kind.SPORTS))
+                            list.add(SportsNewsItem(sportsNews = it, advertisement = null, kind = SportsNewsItem.Kind.SPORTS))
                         }
 
                         // Retrofit also calls onResponse for HTTP error codes, where body() is
@@ -104,7 +104,7 @@ class SportsNewsRepository {
                 }
 
                 response.body()?.articles?.map {
-                    list.add(SportsNewsItem(newsArticle = it, videoNewsData = null, type = SportsNewsItem.Kind.SPORTS))
+                    list.add(SportsNewsItem(sportsNews = it, advertisement = null, kind = SportsNewsItem.Kind.SPORTS))
                 }
 
                 addSportsNewsList.value = list

@@ -19,6 +19,8 @@ import com.ixvano.android.dmenusports.views.setting.SettingsActivity
 
 import jp.ne.d2c.internal.common.CompleteAsyncTaskCallbacks
 
+import org.dcm.analytics.sdk.DcmLog
+
 /**
  * PhoneStateを監視しPhoneの状態によって出す海外WarningDialogのActivity
  */
@@ -88,10 +90,10 @@ open class PhoneStateObserverActivity : AppCompatActivity(), CompleteAsyncTaskCa
             // Add のみのNoticeDialog
             AlertDialogData(
                     R.string.dialog_title_notice,
-                    message = message,
-                    positiveButtonTextId = R.string.dialog_button_change,
-                    negativeButtonTextId = R.string.dialog_button_not_add,
-                    positiveCallback = { _, _ ->
+                    mMessageString = message,
+                    mOkButtonRes = R.string.dialog_button_change,
+                    mNoButtonRes = R.string.dialog_button_not_add,
+                    mOkButtonListener = { _, _ ->
                         val bundle = Bundle().apply { putBoolean("add_tab_setting_transition", true) }
                         ClassNameIntentData(SettingsActivity::class.java, bundle).startActivity(this)
 
@@ -101,8 +103,8 @@ open class PhoneStateObserverActivity : AppCompatActivity(), CompleteAsyncTaskCa
             // Removals alone only need an acknowledgement.
             AlertDialogData(
                     R.string.dialog_title_notice,
-                    message = message,
-                    positiveButtonTextId = R.string.dialog_button_ok).show(this)
+                    mMessageString = message,
+                    mOkButtonRes = R.string.dialog_button_ok).show(this)
         }
         // Cleared whichever dialog, if any, was shown.
         historyData.clear()
@@ -145,8 +147,11 @@ open class PhoneStateObserverActivity : AppCompatActivity(), CompleteAsyncTaskCa
         mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE)
     }
 
+    /**
+     * 広告タスクの完了通知（表示済みの広告はそのまま残すため、記録のみ行う）
+     */
     override fun onTaskFinished() {
-        TODO("Not yet implemented")
+        DcmLog.d("PhoneStateObserverActivity", "onTaskFinished")
     }
 
     /**

@@ -21,16 +21,16 @@ interface QuickInfoAnalytics {
      */
     fun sendAnalyticsFlickOtherGame(positionPair: Pair<Int, Int>) {
         // Both events carry the common custom dimensions, which are filled into this list first.
-        val customDimensionEventList: MutableList<CustomDimensionData> = mutableListOf()
+        val customDimensionEventList: ArrayList<CustomDimensionData> = arrayListOf()
         GoogleAnalyticsConstants.CustomDimension.setAllEventsCustomDimension(customDimensionEventList, context, true)
         // For a flick, the screen name holds the page left and the tab name holds the page
         // reached. For example, the pair (1, 2) reports pages 1 and 2.
         GoogleAnalyticsConstants.sendAnalytics(
                 context = context,
-                screenName = pagerAdapter.getFragmentScreenName(positionPair.first),
-                tabName = pagerAdapter.getFragmentScreenName(positionPair.second),
+                beforeScreenName = pagerAdapter.getFragmentScreenName(positionPair.first),
+                afterScreenName = pagerAdapter.getFragmentScreenName(positionPair.second),
                 action = "FlickOtherGame",
-                customDimensionList = customDimensionEventList
+                customDimensions = customDimensionEventList
         )
     }
 
@@ -40,7 +40,7 @@ interface QuickInfoAnalytics {
      * @param intent 呼び出し元のタブ名を持つIntent
      */
     fun sendAnalyticsTapClose(position: Int, intent: Intent) {
-        val customDimensionEventList: MutableList<CustomDimensionData> = mutableListOf()
+        val customDimensionEventList: ArrayList<CustomDimensionData> = arrayListOf()
         GoogleAnalyticsConstants.CustomDimension.setAllEventsCustomDimension(customDimensionEventList, context, true)
         val screenName = pagerAdapter.getFragmentScreenName(position)
 
@@ -48,10 +48,10 @@ interface QuickInfoAnalytics {
         // extra, the adapter's tab name for this page is used.
         GoogleAnalyticsConstants.sendAnalytics(
                 context = context,
-                screenName = screenName,
-                tabName = intent.getStringExtra("caller_tab_name") ?: pagerAdapter.getTabName(position),
+                beforeScreenName = screenName,
+                afterScreenName = intent.getStringExtra("caller_tab_name") ?: pagerAdapter.getTabName(position),
                 action = GoogleAnalyticsConstants.Events.actionTapClose(screenName),
-                customDimensionList = customDimensionEventList
+                customDimensions = customDimensionEventList
         )
     }
 }

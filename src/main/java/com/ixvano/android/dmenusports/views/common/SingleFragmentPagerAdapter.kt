@@ -24,14 +24,14 @@ class SingleFragmentPagerAdapter<T : Fragment>(fm: FragmentManager, val fragment
         val fragment = fragments[position]
         // Empty unless the fragment implements AnalyticsData and is currently added.
         return if (fragment is AnalyticsData && fragment.isAdded) {
-            return fragment.getScreenName()
+            return fragment.screenName
         } else ""
     }
 
     fun getTabName(position: Int): String {
         val fragment = fragments[position]
         return if (fragment is AnalyticsData && fragment.isAdded) {
-            return fragment.getTabName()
+            return fragment.tabName
         } else ""
     }
 }

@@ -298,7 +298,7 @@ class SettingsActivity : PhoneStateObserverActivity() {
             })
 
             // 特定の画面での画面横の余白表示
-            mSettingFragmentViewModel.getTabletMargin().observe(this, { showTabletMargin ->
+            mSettingFragmentViewModel.tabletMargin.observe(this, { showTabletMargin ->
                 // タブレットの場合の個別対応
                 if (resources.getBoolean(R.bool.is_tablet)) {
                     // Changes the activity's container, not this fragment's view, so the width
@@ -464,7 +464,7 @@ class SettingsActivity : PhoneStateObserverActivity() {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-        ): View? {
+        ): View {
             val view = super.onCreateView(inflater, container, savedInstanceState)
 
             // リスト下部の余白を追加する
@@ -495,13 +495,13 @@ class SettingsActivity : PhoneStateObserverActivity() {
                     // the same resources.
                     BrowserActivity.startActivity(
                             requireActivity(),
-                            title = "Help",
+                            webViewCategory = "Help",
                             url = "https://portal.example/portal/sports/app/help.html",
-                            requestCode = 0,
-                            homeIcon = R.drawable.arrow_back_white,
-                            showHomeIcon = true,
-                            tagJsonLdOutput = false,
-                            screenNameAnalytics = "Settings",
+                            titleId = 0,
+                            iconId = R.drawable.arrow_back_white,
+                            showTopBar = true,
+                            showBottomBar = false,
+                            fromScreenName = "Settings",
                     )
                 }
                 getString(R.string.preference_key_application_about) -> {
@@ -514,15 +514,15 @@ class SettingsActivity : PhoneStateObserverActivity() {
                     }
                     BrowserActivity.startActivity(
                             requireActivity(),
-                            title = "Inquiry",
+                            webViewCategory = "Inquiry",
                             url = "https://support.example/support/inquiry/",
-                            requestCode = 0,
-                            homeIcon = R.drawable.arrow_back_white,
-                            showHomeIcon = true,
-                            screenNameAnalytics = "Settings",
-                            tagJsonLdOutput = false,
-                            userDeviceName = Build.DEVICE,
-                            userOsVersion = Build.VERSION.RELEASE,
+                            titleId = 0,
+                            iconId = R.drawable.arrow_back_white,
+                            showTopBar = true,
+                            fromScreenName = "Settings",
+                            showBottomBar = false,
+                            device = Build.DEVICE,
+                            deviceOs = Build.VERSION.RELEASE,
                     )
                 }
                 getString(R.string.preference_key_edit_team) -> {
@@ -531,7 +531,7 @@ class SettingsActivity : PhoneStateObserverActivity() {
                 getString(R.string.preference_key_edit_sports) -> {
                     // Clears the tablet width limit before the sub-page is pushed, so that page
                     // uses the full width.
-                    mSettingFragmentViewModel.getTabletMargin().value = false
+                    mSettingFragmentViewModel.tabletMargin.value = false
                     activity?.apply {
                         // Added to the back stack, so back returns to this list and the listener
                         // restores the title when the count reaches zero.
@@ -547,7 +547,7 @@ class SettingsActivity : PhoneStateObserverActivity() {
                 }
                 // 編集タブの追加
                 getString(R.string.preference_key_edit_tab) -> {
-                    mSettingFragmentViewModel.getTabletMargin().value = false
+                    mSettingFragmentViewModel.tabletMargin.value = false
                     activity?.apply {
                         supportFragmentManager?.beginTransaction()
                                 ?.replace(
@@ -561,7 +561,7 @@ class SettingsActivity : PhoneStateObserverActivity() {
                 }
                 // 野球の優先表示設定ページの追加
                 getString(R.string.preference_key_sort_baseball) -> {
-                    mSettingFragmentViewModel.getTabletMargin().value = false
+                    mSettingFragmentViewModel.tabletMargin.value = false
                     activity?.apply {
                         supportFragmentManager?.beginTransaction()
                                 ?.replace(
@@ -584,9 +584,9 @@ class SettingsActivity : PhoneStateObserverActivity() {
          */
         private fun showNetworkNotConnectErrorDialog() {
             AlertDialogData(
-                titleResId = R.string.dialog_title_error,
-                messageResId = R.string.dialog_message_network_disabled,
-                positiveResId = R.string.dialog_button_ok
+                mTitleRes = R.string.dialog_title_error,
+                mMessageRes = R.string.dialog_message_network_disabled,
+                mOkButtonRes = R.string.dialog_button_ok
             ).show(requireActivity())
         }
 
@@ -597,11 +597,11 @@ class SettingsActivity : PhoneStateObserverActivity() {
             // The positive button opens the screen from PermissionIntentData so the user can
             // enable notifications.
             AlertDialogData(
-                titleResId = R.string.dialog_title_error,
-                messageResId = R.string.dialog_message_notification_disabled,
-                positiveResId = R.string.dialog_button_setting,
-                negativeResId = R.string.dialog_button_cancel,
-                positiveFunc = { _, _ ->
+                mTitleRes = R.string.dialog_title_error,
+                mMessageRes = R.string.dialog_message_notification_disabled,
+                mOkButtonRes = R.string.dialog_button_setting,
+                mNoButtonRes = R.string.dialog_button_cancel,
+                mOkButtonListener = { _, _ ->
                     PermissionIntentData().startActivity(requireActivity())
                 }
             ).show(requireActivity())

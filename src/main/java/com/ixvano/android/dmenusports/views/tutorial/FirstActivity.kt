@@ -61,7 +61,7 @@ class FirstActivity : AppCompatActivity() {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         (application as DsportsApplication).also {
-            if (it.isCreatedMainActivity()) this.finish()
+            if (it.isCreatedMainActivity) this.finish()
         }
         this.installSplashScreen()
         this.setTheme(R.style.AppTheme)
@@ -160,7 +160,7 @@ class FirstActivity : AppCompatActivity() {
             return
         }
         // Cleared on the main thread before the database load begins.
-        mViewmodel.applicationDataRepository.getHistoryData().clear() // 毎回クリア
+        mViewmodel.applicationDataRepository.historyData.clear() // 毎回クリア
         thread { // Disk IO操作のためバックグランドで起動
             this@FirstActivity.mViewmodel.applicationDataRepository.initSportsDatabase(
                 assets.open("sports_list.json").reader(Charsets.UTF_8).use { it.readText() },

@@ -68,7 +68,7 @@ class FirstActivityViewModel( application: Application): AndroidViewModel(applic
         if (!mPreferenceManager.mTermsAssepted) {
             GoogleAnalytics.getInstance(getApplication()).setAppOptOut(true)
             mOpenFragment.
-                postValue(FragmentData(ServiceInformationFragment.getInstance(), false))
+                postValue(FragmentData(ServiceInformationFragment.instance, false))
         } else {
             if (mPreferenceManager.mTermAcceptVersionDate.isNullOrEmpty()) onShowTermClicked()
             else {
@@ -80,7 +80,7 @@ class FirstActivityViewModel( application: Application): AndroidViewModel(applic
                     // appears at most once, even if the user declines.
                     if (!mPreferenceManager.mIsShowPermission && !NotificationUtility.isEnabledNotification(getApplication())) {
                         mPreferenceManager.mIsShowPermission = true
-                        mOpenFragment.postValue(FragmentData(PermissionFragment.getInstance(), true))
+                        mOpenFragment.postValue(FragmentData(PermissionFragment.instance, true))
                         return
                     }
 
@@ -213,7 +213,7 @@ class FirstActivityViewModel( application: Application): AndroidViewModel(applic
         startRemoteConfigSync(true)
     }
 
-    fun onShowTermClicked() { mOpenFragment.postValue(FragmentData(FirstTermFragment.getInstance())) }
+    fun onShowTermClicked() { mOpenFragment.postValue(FragmentData(FirstTermFragment.instance)) }
 
     fun teamSelectFinished() {
         val customDimension: ArrayList<CustomDimensionData> = ArrayList()

@@ -41,16 +41,16 @@ class FirstSportsTabSettingViewModel(application: Application) :
         val customDimensionDataList = ArrayList<CustomDimensionData>()
         GoogleAnalyticsConstants.CustomDimension.setAllEventsCustomDimension(customDimensionDataList, mApplication.applicationContext)
         mGoogleAnalyticsRepository.sendEvent(
-            eventName = "SetupSports",
-            type = "Tap",
-            param = clone.mAnalyticsName,
-            customDimensionDataList = customDimensionDataList
+            category = "SetupSports",
+            action = "Tap",
+            label = clone.mAnalyticsName,
+            customDimensions = customDimensionDataList
         )
 
         mGoogleAnalyticsRepository.sendFirebaseEvent(
             SettingSportsEvent(
-                isOpenSettingSportsScreenEvent = true,
-                sportsCode = clone.mAnalyticsName
+                isFirst = true,
+                label = clone.mAnalyticsName
             )
         )
 

@@ -33,7 +33,7 @@ class FirstTermFragment : Fragment() {
 
         // Replace keeps a single term fragment in the container even when the view is rebuilt.
         childFragmentManager.beginTransaction()
-                .replace(R.id.child_fragment_container, ApplicationTermFragment.instance)
+                .replace(R.id.child_fragment_container, ApplicationTermFragment.getInstance())
                 .commit()
 
         // Previously accepted terms get the changed-terms title; otherwise the first-time title.

@@ -9,5 +9,5 @@ internal interface IGetAdUseCase {
     /**
      * May return null, so callers must handle a missing ad.
      */
-    fun loadAd(activityContext: Context, requestContext: RequestContext, requestParam: AdRequestParam): Ad?
+    fun loadAd(activityContext: Context, requestContext: RequestContext, requestParam: AdRequestParam): Ad
 }

@@ -730,7 +730,7 @@ internal object DeliveryResponseCompat {
         var resources: List<NResources>? = null
 
         override fun parse(): NExt = NExt(
-            resources = resources ?: throw ALXException(ALXExceptionCode.InvalidDeliveryResponse)
+            ext = resources ?: throw ALXException(ALXExceptionCode.InvalidDeliveryResponse)
         )
     }
 

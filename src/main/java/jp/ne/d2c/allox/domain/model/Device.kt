@@ -4,13 +4,13 @@ package jp.ne.d2c.allox.domain.model
  * NetworkType is a plain Int here, while the NetworkType enum carries Int codes.
  */
 internal data class Device(
-    val UserAgent: String,
-    val Model: String,
-    val OsVersion: String,
-    val OsName: String,
-    val AdId: String,
-    val NetworkType: Int,
-    val CarrierCode: String,
-    val AppVersion: String,
-    val AppID: String
+    val userAgent: String,
+    val model: String,
+    val osVersion: String,
+    val osName: String,
+    val adId: String,
+    val networkType: Int,
+    val carrierCode: String,
+    val appVersion: String,
+    val appID: String
 )

@@ -9,8 +9,7 @@ import kotlin.Pair
 
 internal interface IRenderService {
     /**
-     * Outcome arrives through success or failure; parent may be null, and the returned Long may be
-     * null.
+     * Outcome arrives through success or failure; parent may be null.
      */
     fun render(
         activityContext: Context,
@@ -19,5 +18,5 @@ internal interface IRenderService {
         success: () -> Unit,
         failure: (Throwable) -> Unit,
         task: CompleteAsync
-    ): Pair<View, Long?>
+    ): Pair<View, Long>
 }

@@ -93,7 +93,7 @@ internal class DeliveryRepositoryImpl(
 
 	/**
 	 * Same flow as request, but the body carries the Amazon parameters and dc, and
-	 * preferFraudReason is always true.
+	 * hasAd is always true.
 	 */
 	fun requestAmazon2nd(
 		requestContext: RequestContext,
@@ -105,7 +105,7 @@ internal class DeliveryRepositoryImpl(
 		val bannerSize: String = bannerAdRequestParam.bannerSize
 
 		val str: String = AmazonRequestParam(
-			placementID = requestContext.placementId,
+			placementId = requestContext.placementId,
 			transactionID = requestContext.transactionId,
 			bannerSize = bannerSize,
 			deliverySetID = requestContext.deliverySetId,
@@ -119,10 +119,10 @@ internal class DeliveryRepositoryImpl(
 			applicationVersion = device.appVersion,
 			udid = device.adId,
 			dc = dc,
-			preferFraudReason = true,
-			amznB = amazonParams.amzn_b,
-			amznH = amazonParams.amzn_h,
-			amznSlots = amazonParams.amznslots
+			hasAd = true,
+			amzn_b = amazonParams.amzn_b,
+			amzn_h = amazonParams.amzn_h,
+			amznslots = amazonParams.amznslots
 		).toJson()
 
 		val deliveryResponse = try {

@@ -20,7 +20,7 @@ import kotlin.concurrent.read
 import kotlin.concurrent.thread
 import kotlin.concurrent.write
 
-class DeviceRepositoryImpl(
+internal class DeviceRepositoryImpl(
     private val context: Context
 ) : DeviceRepository {
     companion object {
@@ -36,14 +36,14 @@ class DeviceRepositoryImpl(
     override fun load(): Device =
         Device(
             userAgent = System.getProperty("http.agent")!!,
-            deviceOs = OS_NAME_ANDROID,
-            deviceOsVersion = Build.VERSION.RELEASE,
-            deviceModel = Build.MODEL,
-            advertisingId = getAdID(),
+            osName = OS_NAME_ANDROID,
+            osVersion = Build.VERSION.RELEASE,
+            model = Build.MODEL,
+            adId = getAdID(),
             carrierCode = getCarrierCode(),
             networkType = getNetworkType(),
-            appVer = getAppVer(),
-            appBundleId = context.packageName
+            appVersion = getAppVer(),
+            appID = context.packageName
         )
 
 
@@ -136,7 +136,7 @@ class DeviceRepositoryImpl(
                         writeAdIDToStorage("")
                     } else {
                         val adid = it.id
-                        writeAdIDToStorage(adid)
+                        writeAdIDToStorage(adid!!)
                     }
                 }
                 alloxSDKLogger.d("refreshAdIDBackgroundTread End")

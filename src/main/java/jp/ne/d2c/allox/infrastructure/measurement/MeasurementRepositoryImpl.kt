@@ -8,14 +8,16 @@ import java.net.URL
 import jp.ne.d2c.allox.domain.repository.MeasurementRepository
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
-class MeasurementRepositoryImpl : MeasurementRepository {
+internal class MeasurementRepositoryImpl : MeasurementRepository {
     companion object {
         private val alloxSDKLogger = AlloxSDKLogger(MeasurementRepositoryImpl::class.java.simpleName)
     }
 
     override fun request(url: String) {
         alloxSDKLogger.d("URL=$url")
-        val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+        // 検証用: システムプロパティ host.<ホスト名> があればそのサーバーへ送る
+        val target = URL(url).let { u -> System.getProperty("host." + u.host)?.let { URL(it + u.file) } ?: u }
+        val connection = FirebasePerfUrlConnection.instrument(target.openConnection()) as HttpURLConnection
 
         try {
             with(connection) {

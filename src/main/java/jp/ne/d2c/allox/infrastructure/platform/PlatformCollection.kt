@@ -35,7 +35,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
  * generators need setup(). The MoPub and Amazon generators are loaded by class name and are null
  * when their adapter is absent.
  */
-object PlatformCollection {
+internal object PlatformCollection {
     private val alloxSDKLogger = AlloxSDKLogger(this::class.java.simpleName)
 
     /**
@@ -71,8 +71,8 @@ object PlatformCollection {
         amazonBannerAdGenerator?.setup(
             context,
             PlatformConfig(
-                baseURL = config.baseUrl,
-                amazonKey = config.amazonKey
+                baseUrl = config.baseUrl,
+                amazonAppUnlockKey = config.amazonKey
             )
         )
     }

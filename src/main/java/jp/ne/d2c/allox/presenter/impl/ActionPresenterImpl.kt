@@ -8,7 +8,7 @@ import jp.ne.d2c.internal.common.ActionEvent
 /**
  *  広告のアクションイベントを処理するPresenterです。
  */
-class ActionPresenterImpl(
+internal class ActionPresenterImpl(
     private val trackingUseCase: ITrackingUseCase
 ) : IActionPresenter {
 

@@ -41,7 +41,7 @@ internal class RenderAdPresenterImpl(
         requestContext: RequestContext,
         ad: Ad,
         success: () -> Unit,
-        failure: (Throwable?) -> Unit,
+        failure: (Throwable) -> Unit,
         task: CompleteAsync
     ): Pair<View, Long> {
         // Missing content fails fast with NotExistContent before the use case runs. The caller

@@ -6,7 +6,8 @@ package jp.ne.d2c.internal.common.conf
  */
 internal enum class Environment {
     Production {
-        override fun getBaseUrl(): String = "https://api.ads.example"
+        // 検証用: システムプロパティ host.api.ads.example があればそのサーバーを使う
+        override fun getBaseUrl(): String = System.getProperty("host.api.ads.example", "https://api.ads.example")
     },
     Staging {
         override fun getBaseUrl(): String = "https://api-s.ads.example"

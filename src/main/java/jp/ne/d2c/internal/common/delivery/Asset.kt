@@ -1,6 +1,6 @@
 package jp.ne.d2c.internal.common.delivery
 
-data class Asset(
+internal data class Asset(
     val id: Int,
     val req: Boolean,
     val subType: IAsset?,

@@ -3,6 +3,6 @@ package jp.ne.d2c.internal.common.delivery
 /**
  * native and adm may each be null; events is never null but may be empty.
  */
-data class Display(val native: Native?,
+internal data class Display(val native: Native?,
                    val adm: String?,
                    val events: List<Event>)

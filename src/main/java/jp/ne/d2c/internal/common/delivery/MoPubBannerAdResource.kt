@@ -3,4 +3,4 @@ package jp.ne.d2c.internal.common.delivery
 /**
  * Holds only an ad unit id with no markup, unlike the html-based banner resource.
  */
-data class MoPubBannerAdResource(val adUnitId: String): AdResource()
+internal data class MoPubBannerAdResource(val adUnitId: String): AdResource()

@@ -7,6 +7,6 @@ internal data class TitleAsset(
   /**
    * Computed on each access, always AssetType.Title whatever text or len hold.
    */
-  override val type: AssetType
-    get() = AssetType.Title
+  override fun getType(): AssetType
+    = AssetType.Title
 }

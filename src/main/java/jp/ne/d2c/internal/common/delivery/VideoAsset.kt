@@ -7,6 +7,6 @@ internal data class VideoAsset (
   /**
    * Always AssetType.Video, independent of the adm and curl contents.
    */
-  override val type: AssetType
-    get() = AssetType.Video
+  override fun getType(): AssetType
+    = AssetType.Video
 }

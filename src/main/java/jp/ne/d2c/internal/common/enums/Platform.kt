@@ -6,7 +6,7 @@ import jp.ne.d2c.internal.common.CreativeType
  * Ids skip 3 and several entries share a platformName, so only the enum constant or platformId
  * identifies one.
  */
-enum class Platform(val platformId: Int, val platformName: String, val type: CreativeType) {
+internal enum class Platform(val platformId: Int, val platformName: String, val type: CreativeType) {
     ALLOX_NATIVE(1, "allox", CreativeType.Native),
     MOPUB_NATIVE(2, "Mopub", CreativeType.Native),
     ALLOX_BANNER(4, "allox", CreativeType.Banner),

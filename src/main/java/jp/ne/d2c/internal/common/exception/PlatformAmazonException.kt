@@ -6,7 +6,7 @@ package jp.ne.d2c.internal.common.exception
  * @property cause 検知したエラーのThrowable
  * @constructor
  */
-class PlatformAmazonException: ALXException {
+internal class PlatformAmazonException: ALXException {
 
     /**
      * AmazonのPlatformエラー全般に利用

@@ -72,8 +72,8 @@ class AsyncParserGameStats(
                 }
 
                 val info = BaseballGradesInfo(
-                    batter = batterJson,
-                    pitcher = pitcherJson
+                    batterGradesInfoList = batterJson?.toMutableList(),
+                    pitcherGradesInfoList = pitcherJson?.toMutableList()
                 )
                 listener.onSuccess(info)
                 // The executor is shut down in both the success and the failure branch, so its
@@ -151,7 +151,7 @@ class AsyncParserGameStats(
                         ballKindCountDetailList.add(
                             PitcherGradesBallKindCount(
                                 ballKind,
-                                pitcherGradesBallKindCountDetail = ballKindCount
+                                detail = ballKindCount
                             )
                         )
                     }
@@ -181,12 +181,12 @@ class AsyncParserGameStats(
                                 vsBatterInfoDetail,
                                 PitcherGradesVsBatterDetail::class.java
                             )
-                        // The batter key is kept as vsBatterId. The list order follows key
+                        // The batter key is kept as playerId. The list order follows key
                         // iteration.
                         pitcherGradesVsBatterInfoDetailList.add(
                             PitcherGradesVsBatter(
-                                vsBatterId = vsBatter,
-                                pitcherGradesVsBatterDetail = vsBatterInfo
+                                playerId = vsBatter,
+                                detail = vsBatterInfo
                             )
                         )
                     }
@@ -212,10 +212,10 @@ class AsyncParserGameStats(
                         val vsSideInfo = gsonInstance.fromJson(
                             vsSideInfoDetail, PitcherGradesVsSideDetail::class.java
                         )
-                        // The side key is kept as vsSide together with its parsed detail.
+                        // The side key is kept as side together with its parsed detail.
                         pitcherGradesVsSideList.add(
                             PitcherGradesVsSide(
-                                vsSide = it, pitcherGradesVsSideDetail = vsSideInfo
+                                side = it, detail = vsSideInfo
                             )
                         )
                     }
@@ -266,14 +266,14 @@ class AsyncParserGameStats(
             // 生成した内容を保存することとする
             pitcherInfoDetailList.add(
                 BaseballPitcherGradesInfoDetail(
-                    gameID = it,
+                    gameKindId = it,
                     pitcherGradesInfo = PitcherGradesInfo(
-                        ballKindCountDetailList = ballKindCountDetailList,
-                        pitcherVsBatterList = pitcherGradesVsBatterInfoDetailList,
-                        pitcherGradesVsSideList = pitcherGradesVsSideList,
-                        pitcherGradesVsTeam = pitcherVsTeamInfo,
-                        pitcherGradesVsStadium = pitcherVsStadiumInfo,
-                        pitcherGradesSeasonTotal = pitcherSeasonTotalInfo
+                        ballKindCount = ballKindCountDetailList,
+                        vsBatter = pitcherGradesVsBatterInfoDetailList,
+                        vsSide = pitcherGradesVsSideList,
+                        vsTeam = pitcherVsTeamInfo,
+                        vsStadium = pitcherVsStadiumInfo,
+                        seasonTotal = pitcherSeasonTotalInfo
                     )
                 )
             )
@@ -366,7 +366,7 @@ class AsyncParserGameStats(
                         // empty detail list.
                         batterGradesCourseList.add(
                             BatterGradesCourse(
-                                ballKind = ballKind, batterGradesCourseDetail = courseKeyList
+                                course = ballKind, detail = courseKeyList
                             )
                         )
                     }
@@ -397,11 +397,11 @@ class AsyncParserGameStats(
                                 vsPitcherInfoDetail,
                                 BatterGradesVsPitcherDetail::class.java
                             )
-                        // The pitcher key is kept as vsPitcherId with its parsed detail.
+                        // The pitcher key is kept as playerId with its parsed detail.
                         batterGradesVsPitcherList.add(
                             BatterGradesVsPitcher(
-                                vsPitcherId = vsPitcher,
-                                batterGradesVsPitcherDetail = vsPitcherInfo
+                                playerId = vsPitcher,
+                                detail = vsPitcherInfo
                             )
                         )
                     }
@@ -427,10 +427,10 @@ class AsyncParserGameStats(
                         val vsSideInfo = gsonInstance.fromJson(
                             vsSideInfoDetail, BatterGradesVsSideDetail::class.java
                         )
-                        // The side key is kept as vsSide with its parsed detail.
+                        // The side key is kept as side with its parsed detail.
                         batterGradesVsSideList.add(
                             BatterGradesVsSide(
-                                vsSide = it, batterGradesVsSideDetail = vsSideInfo
+                                side = it, detail = vsSideInfo
                             )
                         )
                     }
@@ -503,14 +503,14 @@ class AsyncParserGameStats(
             // 生成した内容を保存することとする
             batterInfoDetailList.add(
                 BaseballBatterGradesInfoDetail(
-                    gameID = it, batterGradesInfo = BatterGradesInfo(
-                        batterGradesCourseList = batterGradesCourseList,
-                        batterVsPitcherList = batterGradesVsPitcherList,
-                        batterGradesVsSideList = batterGradesVsSideList,
-                        batterGradesVsTeamList = batterVsTeamInfo,
-                        batterGradesVsStadiumList = batterVsStadiumInfo,
-                        batterGradesSeasonTotal = batterSeasonTotalInfo,
-                        batterGradesHitZoneList = batterGradesHitZoneList
+                    gameKindId = it, batterGradesInfo = BatterGradesInfo(
+                        course = batterGradesCourseList,
+                        vsPitcher = batterGradesVsPitcherList,
+                        vsSide = batterGradesVsSideList,
+                        vsTeam = batterVsTeamInfo,
+                        vsStadium = batterVsStadiumInfo,
+                        seasonTotal = batterSeasonTotalInfo,
+                        hitZone = batterGradesHitZoneList
                     )
                 )
             )

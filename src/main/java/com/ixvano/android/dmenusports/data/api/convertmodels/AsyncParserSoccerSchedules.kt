@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.data.api.convertmodels
 
 import com.google.gson.Gson
+import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameSchedule
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameKindId
@@ -19,8 +20,9 @@ class AsyncParserSoccerSchedules(val kind: SoccerGameKindId, private val writeTo
             // The map values come from GenericMapDeserializer, which is registered above for this
             // exact map type.
             val values: HashMap<String, Any>? = gson.fromJson(jsonBase, type)
-            writeTo.addItems(kind, values)
-            if (writeTo.isAllLoadFinished) {
+            @Suppress("UNCHECKED_CAST")
+            writeTo.addItems(kind, values as HashMap<String, MutableList<SoccerGameSchedule>>?)
+            if (writeTo.isAllLoadFinished()) {
                 return writeTo
             } else {
                 return writeTo

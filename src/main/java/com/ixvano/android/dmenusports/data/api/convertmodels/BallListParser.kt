@@ -48,7 +48,7 @@ object BallListParser {
                 //第N打席ループ
                 for (round in jsonObjectRoundList.indices) {
                     //各打席の全データ（試合数＝チーム数ループ）
-                    val teams: MutableList<BallsTeam?> = ArrayList()
+                    val teams: MutableList<BallsTeam> = ArrayList()
                     //チームリストで保持しているキー(1,2)リストを取得
                     val jsonObjectTeamKey: MutableList<String> = ArrayList()
 
@@ -66,7 +66,7 @@ object BallListParser {
                     for (team in jsonObjectTeamKey) {
                         val pitch = jsonObjectRoundList[round]!!.optString(team)
                         //各Teamの全データ
-                        val ball: MutableList<Balls?> = ArrayList()
+                        val ball: MutableList<Balls> = ArrayList()
                         val jsonObjectPitchInfo = JSONObject(pitch)
                         //打席内で保持しているキー(1,2...)リストを取得
                         val jsonObjectPitchInfoList: MutableList<String> = ArrayList()

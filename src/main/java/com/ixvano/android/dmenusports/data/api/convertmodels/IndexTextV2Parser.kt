@@ -28,8 +28,8 @@ class IndexTextV2Parser(
                     val indexTextDetail = Gson().fromJson(value, IndexTextV2Detail::class.java)
                     indexText.add(
                         IndexTextV2(
-                            text = it,
-                            detail = indexTextDetail)
+                            key = it,
+                            value = indexTextDetail)
                     )
                 }
 

@@ -53,7 +53,7 @@ object InningBulletsShowParser {
                             inningText,
                             inningUnknownList[i].value.text,
                             null,
-                            null,
+                            "",
                             circleNumber,
                             false
                         )
@@ -65,7 +65,7 @@ object InningBulletsShowParser {
                             inningText,
                             inningUnknownList[i].value.text,
                             null,
-                            null,
+                            "",
                             circleNumber,
                             false
                         )
@@ -132,7 +132,7 @@ object InningBulletsShowParser {
                                 secondKey,
                                 item.value.text,
                                 null,
-                                null,
+                                "",
                                 circleNumber,
                                 false
                             )
@@ -189,7 +189,7 @@ object InningBulletsShowParser {
                                     secondKey,
                                     item.value.text,
                                     null,
-                                    null,
+                                    "",
                                     circleNumber,
                                     false
                                 )
@@ -258,7 +258,7 @@ object InningBulletsShowParser {
                                         secondKey,
                                         item.value.text,
                                         null,
-                                        null,
+                                        "",
                                         circleNumber,
                                         null
                                     )

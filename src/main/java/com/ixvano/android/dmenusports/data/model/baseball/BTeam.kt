@@ -34,7 +34,7 @@ data class BTeam(
     @SerializedName("SB")
     var SB: Int?,
     @SerializedName("E")
-    var E: Int?,
+    var e: Int?,
     @SerializedName("ab")
     var ab: String?,
     @SerializedName("image_1")
@@ -97,7 +97,7 @@ data class BTeam(
                 ArrayList<BattingB>(count).apply { // 保存された数だけデータを取り出す
                     var ix = 0
                     while (ix < count) {
-                        this.add(BattingB.createFromParcel(parcel))
+                        this.add(BattingB.CREATOR.createFromParcel(parcel))
                         ix++
                     }
                 }
@@ -135,11 +135,11 @@ data class BTeam(
             dest.writeInt(1)
             dest.writeInt(this.SB as Int)
         }
-        if (this.E == null) {
+        if (this.e == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(this.E as Int)
+            dest.writeInt(this.e as Int)
         }
         dest.writeString(this.ab)
         dest.writeString(this.image_1)

@@ -9,24 +9,24 @@ import java.io.Serializable
 /**
  * 打者スタッツ コース詳細
  *
- * @param No インコース等(大まかなコース)
- * @param BattingAverage 打率
+ * @param no インコース等(大まかなコース)
+ * @param battingAverage 打率
  */
 data class BatterGradesCourseDetail(
     @SerializedName("No")
-    var No: Int,
+    var no: Int,
     @SerializedName("BattingAverage")
-    var BattingAverage: String
+    var battingAverage: String
 ) : Parcelable, Serializable, BaseObservable() {
 
     /**
-     * No goes first as an int, then BattingAverage as a string. createFromParcel reads them in
+     * no goes first as an int, then battingAverage as a string. createFromParcel reads them in
      * this same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.also {
-            it.writeInt(this.No)
-            it.writeString(this.BattingAverage)
+            it.writeInt(this.no)
+            it.writeString(this.battingAverage)
         }
     }
 
@@ -39,7 +39,7 @@ data class BatterGradesCourseDetail(
                 return arrayOfNulls(size)
             }
 
-            // BattingAverage is non-null, so if the parcel yields a null string here, the !!
+            // battingAverage is non-null, so if the parcel yields a null string here, the !!
             // throws instead of creating an object.
             override fun createFromParcel(source: Parcel?): BatterGradesCourseDetail {
                 return source.run {

@@ -10,23 +10,23 @@ import java.io.Serializable
  * 打者スタッツ 打球方向詳細
  *
  * @param DirectionName 方向名称
- * @param BattingAverage 打率
+ * @param battingAverage 打率
  */
 data class BatterGradesHitZoneDetail(
     @SerializedName("DirectionName")
     var DirectionName: String,
     @SerializedName("BattingAverage")
-    var BattingAverage: String
+    var battingAverage: String
 ) : Parcelable, Serializable, BaseObservable() {
 
     /**
      * Both strings are written in declaration order and read back in that order. Because both are
-     * strings, swapping the two sides would silently exchange DirectionName and BattingAverage.
+     * strings, swapping the two sides would silently exchange DirectionName and battingAverage.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.also {
             it.writeString(this.DirectionName)
-            it.writeString(this.BattingAverage)
+            it.writeString(this.battingAverage)
         }
     }
 

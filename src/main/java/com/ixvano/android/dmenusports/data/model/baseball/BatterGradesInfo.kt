@@ -12,36 +12,36 @@ import java.io.Serializable
 /**
  * 打者データ妥当性試験情報モデルクラス
  *
- * @property Course 打者データ妥当性試験[コース別打率]リスト
- * @property VsPitcher 打者データ妥当性試験[投手]リスト
- * @property VsSide 打者データ妥当性試験[カード側]リスト
- * @property VsTeam 打者データ妥当性試験[球団]
- * @property VsStadium 打者データ妥当性試験[球場]
- * @property SeasonTotal 打者データ妥当性試験[通算]
- * @property HitZone 打者データ妥当性試験[球場別打球方向]リスト
+ * @property course 打者データ妥当性試験[コース別打率]リスト
+ * @property vsPitcher 打者データ妥当性試験[投手]リスト
+ * @property vsSide 打者データ妥当性試験[カード側]リスト
+ * @property vsTeam 打者データ妥当性試験[球団]
+ * @property vsStadium 打者データ妥当性試験[球場]
+ * @property seasonTotal 打者データ妥当性試験[通算]
+ * @property hitZone 打者データ妥当性試験[球場別打球方向]リスト
  */
 data class BatterGradesInfo(
 
     @SerializedName("Course")
-    var Course: List<BatterGradesCourse>?,
+    var course: List<BatterGradesCourse>?,
 
     @SerializedName("VsPitcher")
-    var VsPitcher: List<BatterGradesVsPitcher>?,
+    var vsPitcher: List<BatterGradesVsPitcher>?,
 
     @SerializedName("VsSide")
-    var VsSide: List<BatterGradesVsSide>?,
+    var vsSide: List<BatterGradesVsSide>?,
 
     @SerializedName("VsTeam")
-    var VsTeam: BatterGradesVsTeam?,
+    var vsTeam: BatterGradesVsTeam?,
 
     @SerializedName("VsStadium")
-    var VsStadium: BatterGradesVsStadium?,
+    var vsStadium: BatterGradesVsStadium?,
 
     @SerializedName("SeasonTotal")
-    var SeasonTotal: BatterGradesSeasonTotal?,
+    var seasonTotal: BatterGradesSeasonTotal?,
 
     @SerializedName("HitZone")
-    var HitZone: List<BatterGradesHitZone>?
+    var hitZone: List<BatterGradesHitZone>?
 
 ) : BaseObservable(),  Parcelable, Serializable {
 
@@ -60,56 +60,56 @@ data class BatterGradesInfo(
         // Each field starts with a presence flag: 0 for null and 1 otherwise. This keeps null and
         // an empty list distinct, since null writes 0 while an empty list writes 1 and then size
         // 0.
-        if (Course == null) {
+        if (course == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             // The count comes before the elements so the reader knows how many to read. For two
             // entries the layout is 1, 2, entry, entry. Elements carry no presence flag of their
             // own.
-            parcel.writeInt(Course!!.size)
-            for (it in Course!!) it.writeToParcel(parcel, flags)
+            parcel.writeInt(course!!.size)
+            for (it in course!!) it.writeToParcel(parcel, flags)
         }
-        if (VsPitcher == null) {
+        if (vsPitcher == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(VsPitcher!!.size)
-            for (it in VsPitcher!!) it.writeToParcel(parcel, flags)
+            parcel.writeInt(vsPitcher!!.size)
+            for (it in vsPitcher!!) it.writeToParcel(parcel, flags)
         }
-        if (VsSide == null) {
+        if (vsSide == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(VsSide!!.size)
-            for (it in VsSide!!) it.writeToParcel(parcel, flags)
+            parcel.writeInt(vsSide!!.size)
+            for (it in vsSide!!) it.writeToParcel(parcel, flags)
         }
         // Single objects get only the presence flag and no count, matching the reads in
         // createFromParcel.
-        if (VsTeam == null) {
+        if (vsTeam == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            VsTeam!!.writeToParcel(parcel, flags)
+            vsTeam!!.writeToParcel(parcel, flags)
         }
-        if (VsStadium == null) {
+        if (vsStadium == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            VsStadium!!.writeToParcel(parcel, flags)
+            vsStadium!!.writeToParcel(parcel, flags)
         }
-        if (SeasonTotal == null) {
+        if (seasonTotal == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            SeasonTotal!!.writeToParcel(parcel, flags)
+            seasonTotal!!.writeToParcel(parcel, flags)
         }
-        if (HitZone == null) {
+        if (hitZone == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(HitZone!!.size)
-            for (it in HitZone!!) it.writeToParcel(parcel, flags)
+            parcel.writeInt(hitZone!!.size)
+            for (it in hitZone!!) it.writeToParcel(parcel, flags)
         }
     }
 

@@ -12,28 +12,28 @@ import java.io.Serializable
 /**
  * 打者データ妥当性試験情報[通算]モデルクラス
  *
- * @property AtBat 打席
- * @property Hit 安打
- * @property BattingAverage 打率
- * @property Homerun 本塁打
- * @property RunsBattingIn 打点
+ * @property atBat 打席
+ * @property hit 安打
+ * @property battingAverage 打率
+ * @property homerun 本塁打
+ * @property runsBattingIn 打点
  */
 data class BatterGradesSeasonTotal(
 
     @SerializedName("AtBat")
-    var AtBat: String,
+    var atBat: String,
 
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
 
     @SerializedName("BattingAverage")
-    var BattingAverage: String,
+    var battingAverage: String,
 
     @SerializedName("Homerun")
-    var Homerun: String,
+    var homerun: String,
 
     @SerializedName("RunsBattingIn")
-    var RunsBattingIn: String
+    var runsBattingIn: String
 
 ) : BaseObservable(),  Parcelable, Serializable {
 
@@ -46,11 +46,11 @@ data class BatterGradesSeasonTotal(
      * back in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(AtBat)
-        parcel.writeString(Hit)
-        parcel.writeString(BattingAverage)
-        parcel.writeString(Homerun)
-        parcel.writeString(RunsBattingIn)
+        parcel.writeString(atBat)
+        parcel.writeString(hit)
+        parcel.writeString(battingAverage)
+        parcel.writeString(homerun)
+        parcel.writeString(runsBattingIn)
     }
 
     /**

@@ -12,17 +12,17 @@ import java.io.Serializable
 //打者特徴（打者データ） 対投手成績 詳細データ
 data class BatterGradesVsPitcherDetail(
     @SerializedName("PitcherName")
-    var PitcherName: String,
+    var pitcherName: String,
     @SerializedName("AtBat")
-    var AtBat: String,
+    var atBat: String,
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     @SerializedName("BattingAverage")
-    var BattingAverage: String,
+    var battingAverage: String,
     @SerializedName("Homerun")
-    var Homerun: String,
+    var homerun: String,
     @SerializedName("RunsBattingIn")
-    var RunsBattingIn: String
+    var runsBattingIn: String
 ) : BaseObservable(), Parcelable, Serializable {
 
     /**
@@ -35,12 +35,12 @@ data class BatterGradesVsPitcherDetail(
      * fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(PitcherName)
-        parcel.writeString(AtBat)
-        parcel.writeString(Hit)
-        parcel.writeString(BattingAverage)
-        parcel.writeString(Homerun)
-        parcel.writeString(RunsBattingIn)
+        parcel.writeString(pitcherName)
+        parcel.writeString(atBat)
+        parcel.writeString(hit)
+        parcel.writeString(battingAverage)
+        parcel.writeString(homerun)
+        parcel.writeString(runsBattingIn)
     }
 
     class Creator : Parcelable.Creator<BatterGradesVsPitcherDetail> {

@@ -12,17 +12,17 @@ import java.io.Serializable
 //打者特徴（打者データ） 左右別成績 詳細データ
 data class BatterGradesVsSideDetail(
     @SerializedName("PitcherSideCode")
-    var PitcherSideCode: String?,
+    var pitcherSideCode: String?,
     @SerializedName("AtBat")
-    var AtBat: String?,
+    var atBat: String?,
     @SerializedName("Hit")
-    var Hit: String?,
+    var hit: String?,
     @SerializedName("BattingAverage")
-    var BattingAverage: String?,
+    var battingAverage: String?,
     @SerializedName("Homerun")
-    var Homerun: String?,
+    var homerun: String?,
     @SerializedName("RunsBattingIn")
-    var RunsBattingIn: String?
+    var runsBattingIn: String?
 ) : BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
@@ -32,12 +32,12 @@ data class BatterGradesVsSideDetail(
      * fields changes its parcel too.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(PitcherSideCode)
-        parcel.writeString(AtBat)
-        parcel.writeString(Hit)
-        parcel.writeString(BattingAverage)
-        parcel.writeString(Homerun)
-        parcel.writeString(RunsBattingIn)
+        parcel.writeString(pitcherSideCode)
+        parcel.writeString(atBat)
+        parcel.writeString(hit)
+        parcel.writeString(battingAverage)
+        parcel.writeString(homerun)
+        parcel.writeString(runsBattingIn)
     }
 
     class Creator : Parcelable.Creator<BatterGradesVsSideDetail> {

@@ -12,32 +12,32 @@ import java.io.Serializable
 //打者特徴（打者データ） 対球場成績
 data class BatterGradesVsStadium(
     @SerializedName("StadiumName")
-    var StadiumName: String,
+    var stadiumName: String,
     @SerializedName("AtBat")
-    var AtBat: String,
+    var atBat: String,
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     @SerializedName("BattingAverage")
-    var BattingAverage: String,
+    var battingAverage: String,
     @SerializedName("Homerun")
-    var Homerun: String,
+    var homerun: String,
     @SerializedName("RunsBattingIn")
-    var RunsBattingIn: String
+    var runsBattingIn: String
 ) : BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
 
     /**
      * Write order must match the read order in createFromParcel. Swapping two lines silently swaps
-     * values such as Hit and AtBat.
+     * values such as Hit and atBat.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(StadiumName)
-        parcel.writeString(AtBat)
-        parcel.writeString(Hit)
-        parcel.writeString(BattingAverage)
-        parcel.writeString(Homerun)
-        parcel.writeString(RunsBattingIn)
+        parcel.writeString(stadiumName)
+        parcel.writeString(atBat)
+        parcel.writeString(hit)
+        parcel.writeString(battingAverage)
+        parcel.writeString(homerun)
+        parcel.writeString(runsBattingIn)
     }
 
     class Creator : Parcelable.Creator<BatterGradesVsStadium> {

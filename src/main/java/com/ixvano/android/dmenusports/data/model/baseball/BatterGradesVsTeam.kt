@@ -12,22 +12,22 @@ import java.io.Serializable
 data class BatterGradesVsTeam(
 
     @SerializedName("TeamName")
-    var TeamName : String,
+    var teamName : String,
 
     @SerializedName("AtBat")
-    var AtBat : String,
+    var atBat : String,
 
     @SerializedName("Hit")
-    var Hit : String,
+    var hit : String,
 
     @SerializedName("BattingAverage")
-    var BattingAverage : String,
+    var battingAverage : String,
 
     @SerializedName("Homerun")
-    var Homerun : String,
+    var homerun : String,
 
     @SerializedName("RunsBattingIn")
-    var RunsBattingIn : String
+    var runsBattingIn : String
 
 ) : BaseObservable(), Parcelable, Serializable {
 
@@ -36,12 +36,12 @@ data class BatterGradesVsTeam(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(TeamName)
-        parcel.writeString(AtBat)
-        parcel.writeString(Hit)
-        parcel.writeString(BattingAverage)
-        parcel.writeString(Homerun)
-        parcel.writeString(RunsBattingIn)
+        parcel.writeString(teamName)
+        parcel.writeString(atBat)
+        parcel.writeString(hit)
+        parcel.writeString(battingAverage)
+        parcel.writeString(homerun)
+        parcel.writeString(runsBattingIn)
     }
 
     class  Creator: Parcelable.Creator<BatterGradesVsTeam> {

@@ -14,13 +14,13 @@ data class BatterInfo(
         @field: SerializedName("@attributes")
         var attributes: Attribute,
         @field: SerializedName("ID")
-        var ID: String?,
+        var iD: String?,
         @field: SerializedName("Num")
         var Num: String?,
         @field: SerializedName("NameS")
-        var NameS: String?,
+        var nameS: String?,
         @field: SerializedName("NameL")
-        var NameL: String?,
+        var nameL: String?,
         @field: SerializedName("BatNo")
         var BatNo: String?,
         @field: SerializedName("SeqNo")
@@ -34,9 +34,9 @@ data class BatterInfo(
         @field: SerializedName("AB")
         var AB: String?,
         @field: SerializedName("R")
-        var R: String?,
+        var r: String?,
         @field: SerializedName("H")
-        var H: String?,
+        var h: String?,
         @field: SerializedName("H2B")
         var H2B: String?,
         @field: SerializedName("H3B")
@@ -58,7 +58,7 @@ data class BatterInfo(
         @field: SerializedName("SB")
         var SB: String?,
         @field: SerializedName("E")
-        var E: String?,
+        var e: String?,
         @field: SerializedName("image_1")
         var image_1: String?,
         @field: SerializedName("image_2")
@@ -91,18 +91,18 @@ data class BatterInfo(
         // There is no null marker before attributes, because the constructor requires it to be
         // non-null. It is read back first by Attribute.CREATOR.
         attributes.writeToParcel(parcel, flags)
-        parcel.writeString(ID)
+        parcel.writeString(iD)
         parcel.writeString(Num)
-        parcel.writeString(NameS)
-        parcel.writeString(NameL)
+        parcel.writeString(nameS)
+        parcel.writeString(nameL)
         parcel.writeString(BatNo)
         parcel.writeString(SeqNo)
         parcel.writeString(PosChar)
         parcel.writeString(TotalVsAvg)
         parcel.writeString(PA)
         parcel.writeString(AB)
-        parcel.writeString(R)
-        parcel.writeString(H)
+        parcel.writeString(r)
+        parcel.writeString(h)
         parcel.writeString(H2B)
         parcel.writeString(H3B)
         parcel.writeString(HR)
@@ -113,7 +113,7 @@ data class BatterInfo(
         parcel.writeString(SH)
         parcel.writeString(SF)
         parcel.writeString(SB)
-        parcel.writeString(E)
+        parcel.writeString(e)
         parcel.writeString(image_1)
         parcel.writeString(image_2)
         parcel.writeString(image_3)

@@ -16,7 +16,7 @@ data class Batting(
     var attribute: Attribute?,
 
     @SerializedName("Inning")
-    var Inning: String?,
+    var inning: String?,
 
     @SerializedName("BatNo")
     var BatNo: String?,
@@ -28,7 +28,7 @@ data class Batting(
     var BattingResultID: String?,
 
     @SerializedName("BattingResult")
-    var BattingResult: String?,
+    var battingResult: String?,
 
     @SerializedName("BattingResultType")
     var BattingResultType: String?
@@ -50,11 +50,11 @@ data class Batting(
             attribute?.let { it.writeToParcel(parcel, flags) }
         }
         // These six strings must stay in the same order as the reads in createFromParcel.
-        parcel.writeString(Inning)
+        parcel.writeString(inning)
         parcel.writeString(BatNo)
         parcel.writeString(AB)
         parcel.writeString(BattingResultID)
-        parcel.writeString(BattingResult)
+        parcel.writeString(battingResult)
         parcel.writeString(BattingResultType)
     }
 
@@ -68,7 +68,7 @@ data class Batting(
                 parcel.readString(), // Batting BatNo
                 parcel.readString(), // Batting AB
                 parcel.readString(), // Batting BattingResultID
-                parcel.readString(), // Batting BattingResult
+                parcel.readString(), // Batting battingResult
                 parcel.readString() // Batting BattingResultType
             )
         }

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.data.model.baseball
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
@@ -8,19 +9,19 @@ import java.io.Serializable
 
 data class FavoriteWidget(
     @SerializedName("MakeDate")
-    var MakeDate: String,
+    var makeDate: String,
     @SerializedName("TeamInfo")
-    var TeamInfo: WidgetTeamInfo?,
+    var teamInfo: WidgetTeamInfo?,
     @SerializedName("GameInfo")
-    var GameInfo: WidgetGameInfo?,
+    var gameInfo: WidgetGameInfo?,
     @SerializedName("GameLive")
-    var GameLive: WidgetGameLive?,
+    var gameLive: WidgetGameLive?,
     @SerializedName("GameResult")
-    var GameResult: WidgetGameResult?,
+    var gameResult: WidgetGameResult?,
     @SerializedName("NextGame")
-    var NextGame: WidgetNextGame?,
+    var nextGame: WidgetNextGame?,
     @SerializedName("News")
-    var News: MutableList<WidgetNews>?
+    var news: MutableList<WidgetNews>?
 ) : BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents(): Int {
@@ -32,45 +33,45 @@ data class FavoriteWidget(
      * when present. createFromParcel reads in this exact order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(MakeDate)
-        if (TeamInfo == null) {
+        parcel.writeString(makeDate)
+        if (teamInfo == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            TeamInfo?.writeToParcel(parcel, flags)
+            teamInfo?.writeToParcel(parcel, flags)
         }
-        if (GameInfo == null) {
+        if (gameInfo == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            GameInfo?.writeToParcel(parcel, flags)
+            gameInfo?.writeToParcel(parcel, flags)
         }
-        if (GameLive == null) {
+        if (gameLive == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            GameLive?.writeToParcel(parcel, flags)
+            gameLive?.writeToParcel(parcel, flags)
         }
-        if (GameResult == null) {
+        if (gameResult == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            GameResult?.writeToParcel(parcel, flags)
+            gameResult?.writeToParcel(parcel, flags)
         }
-        if (NextGame == null) {
+        if (nextGame == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            NextGame?.writeToParcel(parcel, flags)
+            nextGame?.writeToParcel(parcel, flags)
         }
-        // News writes a count after the flag, so two items give 1, 2, item, item. An empty list
+        // news writes a count after the flag, so two items give 1, 2, item, item. An empty list
         // writes 1, 0 and reads back as an empty list, not null.
-        if (News == null) {
+        if (news == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(News?.size ?: 0)
-            News?.forEach {
+            parcel.writeInt(news?.size ?: 0)
+            news?.forEach {
                 it.writeToParcel(parcel, flags)
             }
         }
@@ -84,8 +85,8 @@ data class FavoriteWidget(
             val teamInfo = WidgetTeamInfo.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
             val gameInfo = WidgetGameInfo.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
             val gameLive = WidgetGameLive.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
-            val gameResult = WidgetGameResult.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
-            val nextGame = WidgetNextGame.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
+            val gameResult = parcelableCreator<WidgetGameResult>().takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
+            val nextGame = parcelableCreator<WidgetNextGame>().takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel)
             var news: ArrayList<WidgetNews>? = null
             if (parcel.readInt() != 0) {
                 val length = parcel.readInt()
@@ -93,7 +94,7 @@ data class FavoriteWidget(
                 // written.
                 news = ArrayList(length)
                 repeat (length) {
-                    news.add(WidgetNews.CREATOR.createFromParcel(parcel))
+                    news.add(parcelableCreator<WidgetNews>().createFromParcel(parcel))
                 }
             }
 

@@ -17,7 +17,7 @@ data class OtherInfo (
     @SerializedName("@attributes")var attribute : Attribute?,
     @SerializedName("PlayerID")var playerID : String?,
     @SerializedName("BackNumber")var backNumber : String?,
-    @SerializedName("Inning")var Inning : String?,
+    @SerializedName("Inning")var inning : String?,
     @SerializedName("PlayerNameS")var playerNameS : String?,
     @SerializedName("PlayerNameL")var playerNameL : String?,
     @SerializedName("Games")var games : String?,
@@ -61,7 +61,7 @@ data class OtherInfo (
         }
         parcel.writeString(playerID)
         parcel.writeString(backNumber)
-        parcel.writeString(Inning)
+        parcel.writeString(inning)
         parcel.writeString(playerNameS)
         parcel.writeString(playerNameL)
         parcel.writeString(games)

@@ -19,7 +19,7 @@ data class PitcherGradesBallKindCountDetail (
     @SerializedName("BallCount")
     var BallCount: Int,
     @SerializedName("BallRatio")
-    var BallRatio: String
+    var ballRatio: String
 ) : BaseObservable(), Parcelable, Serializable {
     /**
      * Read order must match writeToParcel: name, count, ratio. Both strings are written non-null,
@@ -34,7 +34,7 @@ data class PitcherGradesBallKindCountDetail (
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(BallKindName)
         parcel.writeInt(BallCount)
-        parcel.writeString(BallRatio)
+        parcel.writeString(ballRatio)
     }
 
     override fun describeContents(): Int {

@@ -15,17 +15,17 @@ import java.io.Serializable
  */
 data class PitcherGradesInfo(
     @SerializedName("BallKindCount")
-    var BallKindCount: List<PitcherGradesBallKindCount>?,
+    var ballKindCount: List<PitcherGradesBallKindCount>?,
     @SerializedName("VsBatter")
-    var VsBatter: List<PitcherGradesVsBatter>?,
+    var vsBatter: List<PitcherGradesVsBatter>?,
     @SerializedName("VsSide")
-    var VsSide: List<PitcherGradesVsSide>?,
+    var vsSide: List<PitcherGradesVsSide>?,
     @SerializedName("VsTeam")
-    var VsTeam: PitcherGradesVsTeam?,
+    var vsTeam: PitcherGradesVsTeam?,
     @SerializedName("VsStadium")
-    var VsStadium: PitcherGradesVsStadium?,
+    var vsStadium: PitcherGradesVsStadium?,
     @SerializedName("SeasonTotal")
-    var SeasonTotal: PitcherGradesSeasonTotal?
+    var seasonTotal: PitcherGradesSeasonTotal?
 ) : BaseObservable(), Parcelable, Serializable {
     /**
      * Reading must follow writeToParcel exactly. Each list is a flag, a size, then that many
@@ -74,53 +74,53 @@ data class PitcherGradesInfo(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Example: a BallKindCount of two entries writes 1, then 2, then both entries' fields in
+        // Example: a ballKindCount of two entries writes 1, then 2, then both entries' fields in
         // order. A null list writes only 0.
-        if (BallKindCount == null) {
+        if (ballKindCount == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(BallKindCount!!.size)
-            BallKindCount!!.forEach {
+            parcel.writeInt(ballKindCount!!.size)
+            ballKindCount!!.forEach {
                 it.writeToParcel(parcel, flags)
             }
         }
-        if (VsBatter == null) {
+        if (vsBatter == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(VsBatter!!.size)
-            VsBatter!!.forEach {
+            parcel.writeInt(vsBatter!!.size)
+            vsBatter!!.forEach {
                 it.writeToParcel(parcel, flags)
             }
         }
-        if (VsSide == null) {
+        if (vsSide == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(VsSide!!.size)
-            VsSide!!.forEach {
+            parcel.writeInt(vsSide!!.size)
+            vsSide!!.forEach {
                 it.writeToParcel(parcel, flags)
             }
         }
         // Single objects carry no size: just the flag, then the object's fields inline.
-        if (VsTeam == null) {
+        if (vsTeam == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            VsTeam!!.writeToParcel(parcel, flags)
+            vsTeam!!.writeToParcel(parcel, flags)
         }
-        if (VsStadium == null) {
+        if (vsStadium == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            VsStadium!!.writeToParcel(parcel, flags)
+            vsStadium!!.writeToParcel(parcel, flags)
         }
-        if (SeasonTotal == null) {
+        if (seasonTotal == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            SeasonTotal!!.writeToParcel(parcel, flags)
+            seasonTotal!!.writeToParcel(parcel, flags)
         }
     }
 

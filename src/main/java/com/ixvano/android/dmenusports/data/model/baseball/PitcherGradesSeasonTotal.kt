@@ -16,13 +16,13 @@ import java.io.Serializable
 data class PitcherGradesSeasonTotal(
     // 被安打
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     // 被本塁打
     @SerializedName("HomeRunHitAgainst")
-    var HomeRunHitAgainst: String,
+    var homeRunHitAgainst: String,
     // 奪三振
     @SerializedName("Strikeout")
-    var Strikeout: String
+    var strikeout: String
 
 
 ) : BaseObservable(), Parcelable, Serializable {
@@ -32,13 +32,13 @@ data class PitcherGradesSeasonTotal(
     }
 
     /**
-     * Writes Hit, HomeRunHitAgainst and Strikeout in that order. createFromParcel reads them back
+     * Writes hit, homeRunHitAgainst and strikeout in that order. createFromParcel reads them back
      * by position, so both lists must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(this.Hit)
-        parcel.writeString(this.HomeRunHitAgainst)
-        parcel.writeString(this.Strikeout)
+        parcel.writeString(this.hit)
+        parcel.writeString(this.homeRunHitAgainst)
+        parcel.writeString(this.strikeout)
 
     }
 

@@ -18,13 +18,13 @@ data class PitcherGradesVsBatterDetail (
     var BatterName: String,
     // 被安打
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     // 被本塁打
     @SerializedName("HomeRunHitAgainst")
-    var HomeRunHitAgainst: String,
+    var homeRunHitAgainst: String,
     // 奪三振
     @SerializedName("Strikeout")
-    var Strikeout: String
+    var strikeout: String
 
 ) : BaseObservable(), Parcelable, Serializable {
 
@@ -39,9 +39,9 @@ data class PitcherGradesVsBatterDetail (
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(this.BatterName)
-        parcel.writeString(this.Hit)
-        parcel.writeString(this.HomeRunHitAgainst)
-        parcel.writeString(this.Strikeout)
+        parcel.writeString(this.hit)
+        parcel.writeString(this.homeRunHitAgainst)
+        parcel.writeString(this.strikeout)
     }
 
     companion object CREATOR : Parcelable.Creator<PitcherGradesVsBatterDetail> {

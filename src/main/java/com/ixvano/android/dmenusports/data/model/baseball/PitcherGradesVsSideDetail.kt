@@ -15,16 +15,16 @@ import java.io.Serializable
 data class PitcherGradesVsSideDetail (
     // 打者位置
     @SerializedName("BatterSideCode")
-    var BatterSideCode: String?,
+    var batterSideCode: String?,
     // 被安打数
     @SerializedName("Hit")
-    var Hit: String?,
+    var hit: String?,
     // 被本塁打数
     @SerializedName("HomeRunHitAgainst")
-    var HomeRunHitAgainst: String?,
+    var homeRunHitAgainst: String?,
     // 奪三振数
     @SerializedName("Strikeout")
-    var Strikeout: String?
+    var strikeout: String?
 
 ) : BaseObservable(), Parcelable, Serializable {
 
@@ -33,14 +33,14 @@ data class PitcherGradesVsSideDetail (
     }
 
     /**
-     * The order BatterSideCode, Hit, HomeRunHitAgainst, Strikeout must match the reads.
+     * The order batterSideCode, hit, homeRunHitAgainst, strikeout must match the reads.
      * PitcherGradesVsSide writes this data inline in its own parcel.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(this.BatterSideCode)
-        parcel.writeString(this.Hit)
-        parcel.writeString(this.HomeRunHitAgainst)
-        parcel.writeString(this.Strikeout)
+        parcel.writeString(this.batterSideCode)
+        parcel.writeString(this.hit)
+        parcel.writeString(this.homeRunHitAgainst)
+        parcel.writeString(this.strikeout)
     }
 
     companion object CREATOR : Parcelable.Creator<PitcherGradesVsSideDetail> {

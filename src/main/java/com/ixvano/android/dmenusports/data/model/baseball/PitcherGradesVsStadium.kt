@@ -11,13 +11,13 @@ import java.io.Serializable
 
 data class PitcherGradesVsStadium(
     @SerializedName("StadiumName")
-    var StadiumName: String,
+    var stadiumName: String,
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     @SerializedName("HomeRunHitAgainst")
-    var HomeRunHitAgainst: String,
+    var homeRunHitAgainst: String,
     @SerializedName("Strikeout")
-    var Strikeout: String
+    var strikeout: String
 ): BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents(): Int {
@@ -29,10 +29,10 @@ data class PitcherGradesVsStadium(
      * swapping two lines moves values between fields without any error.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(StadiumName)
-        out.writeString(Hit)
-        out.writeString(HomeRunHitAgainst)
-        out.writeString(Strikeout)
+        out.writeString(stadiumName)
+        out.writeString(hit)
+        out.writeString(homeRunHitAgainst)
+        out.writeString(strikeout)
     }
 
     companion object CREATOR : Parcelable.Creator<PitcherGradesVsStadium> {

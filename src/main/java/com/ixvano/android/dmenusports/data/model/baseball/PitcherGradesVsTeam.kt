@@ -11,13 +11,13 @@ import java.io.Serializable
 
 data class PitcherGradesVsTeam (
     @SerializedName("TeamName")
-    var TeamName: String,
+    var teamName: String,
     @SerializedName("Hit")
-    var Hit: String,
+    var hit: String,
     @SerializedName("HomeRunHitAgainst")
-    var HomeRunHitAgainst: String,
+    var homeRunHitAgainst: String,
     @SerializedName("Strikeout")
-    var Strikeout: String
+    var strikeout: String
 ): BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents(): Int {
@@ -25,14 +25,14 @@ data class PitcherGradesVsTeam (
     }
 
     /**
-     * Fields go out as TeamName, Hit, HomeRunHitAgainst, Strikeout. createFromParcel reads them
+     * Fields go out as TeamName, hit, homeRunHitAgainst, strikeout. createFromParcel reads them
      * back by position in that order, so both lists must change together.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(TeamName)
-        out.writeString(Hit)
-        out.writeString(HomeRunHitAgainst)
-        out.writeString(Strikeout)
+        out.writeString(teamName)
+        out.writeString(hit)
+        out.writeString(homeRunHitAgainst)
+        out.writeString(strikeout)
     }
 
     companion object CREATOR: Parcelable.Creator<PitcherGradesVsTeam> {

@@ -15,17 +15,17 @@ data class PitcherInfo(
     @SerializedName("@attributes")
     var attributes: Attribute,
     @SerializedName("ID")
-    var ID: String?,
+    var iD: String?,
     @SerializedName("Num")
     var Num: String?,
     @SerializedName("NameS")
-    var NameS: String?,
+    var nameS: String?,
     @SerializedName("NameL")
-    var NameL: String?,
+    var nameL: String?,
     @SerializedName("R")
-    var R: String?,
+    var r: String?,
     @SerializedName("H")
-    var H: String?,
+    var h: String?,
     @SerializedName("HR")
     var HR: String?,
     @SerializedName("SO")
@@ -33,7 +33,7 @@ data class PitcherInfo(
     @SerializedName("BB")
     var BB: String?,
     @SerializedName("Arm")
-    var Arm: String?,
+    var arm: String?,
     @SerializedName("WLS")
     var WLS: String?,
     @SerializedName("TotalGameC")
@@ -106,6 +106,7 @@ data class PitcherInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readString(),
                 parcel.readString()
             )
         }
@@ -127,16 +128,16 @@ data class PitcherInfo(
     // it back as null, so the nullable fields survive the round trip.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         attributes.writeToParcel(parcel, flags)
-        parcel.writeString(ID)
+        parcel.writeString(iD)
         parcel.writeString(Num)
-        parcel.writeString(NameS)
-        parcel.writeString(NameL)
-        parcel.writeString(R)
-        parcel.writeString(H)
+        parcel.writeString(nameS)
+        parcel.writeString(nameL)
+        parcel.writeString(r)
+        parcel.writeString(h)
         parcel.writeString(HR)
         parcel.writeString(SO)
         parcel.writeString(BB)
-        parcel.writeString(Arm)
+        parcel.writeString(arm)
         parcel.writeString(WLS)
         parcel.writeString(TotalGameC)
         parcel.writeString(TotalWinC)

@@ -7,74 +7,74 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PlayerInfo(
-    @SerializedName("StartBatNo") var StartBatNo: Int?,
-    @SerializedName("StartPosition") var StartPosition: String,
-    @SerializedName("PositionType") var PositionType: Int,
-    @SerializedName("PlayerID") var PlayerID: String,
+    @SerializedName("StartBatNo") var startBatNo: Int?,
+    @SerializedName("StartPosition") var startPosition: String,
+    @SerializedName("PositionType") var positionType: Int,
+    @SerializedName("PlayerID") var playerID: String,
     @SerializedName("BackNumber") var BackNumber: String,
-    @SerializedName("PlayerNameS") var PlayerNameS: String,
+    @SerializedName("PlayerNameS") var playerNameS: String,
     @SerializedName("StartPosition_name") var StartPosition_name: String,
     @SerializedName("PositionType_name") var PositionType_name: String,
-    @SerializedName("PlayerNameL") var PlayerNameL: String,
-    @SerializedName("PitchingArm") var PitchingArm: Int,
-    @SerializedName("BattingType") var BattingType: Int,
+    @SerializedName("PlayerNameL") var playerNameL: String,
+    @SerializedName("PitchingArm") var pitchingArm: Int,
+    @SerializedName("BattingType") var battingType: Int,
     @SerializedName("GameF") var GameF: String,
     @SerializedName("Avg") var Avg: String,
     @SerializedName("Hr") var Hr: String,
-    @SerializedName("Rbi") var Rbi: String
+    @SerializedName("Rbi") var rbi: String
 ) : BaseObservable(), Parcelable, Serializable {
 
     override fun describeContents() = 0
 
     /**
      * The write order must mirror createFromParcel field by field, because moving one entry shifts
-     * every later String and Int slot. A StartBatNo of 7 becomes the ints 1, 7, and a null becomes
+     * every later String and Int slot. A startBatNo of 7 becomes the ints 1, 7, and a null becomes
      * just 0.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
-            // A null StartBatNo is written as a single 0; otherwise a 1 flag precedes the value
-            StartBatNo?.let {
+            // A null startBatNo is written as a single 0; otherwise a 1 flag precedes the value
+            startBatNo?.let {
                 writeInt(1)
             }
             // This runs in both cases. After the 1 flag it writes the value, and for null its 0
             // serves as the absent flag.
-            writeInt(StartBatNo ?: 0)
-            writeString(StartPosition)
-            writeInt(PositionType)
-            writeString(PlayerID)
+            writeInt(startBatNo ?: 0)
+            writeString(startPosition)
+            writeInt(positionType)
+            writeString(playerID)
             writeString(BackNumber)
-            writeString(PlayerNameS)
+            writeString(playerNameS)
             writeString(StartPosition_name)
             writeString(PositionType_name)
-            writeString(PlayerNameL)
-            writeInt(PitchingArm)
-            writeInt(BattingType)
+            writeString(playerNameL)
+            writeInt(pitchingArm)
+            writeInt(battingType)
             writeString(GameF)
             writeString(Avg)
             writeString(Hr)
-            writeString(Rbi)
+            writeString(rbi)
         }
     }
 
     companion object CREATOR : Parcelable.Creator<PlayerInfo> {
         override fun createFromParcel(parcel: Parcel): PlayerInfo {
             return PlayerInfo(
-                StartBatNo = if (parcel.readInt() == 0) null else parcel.readInt(),
-                StartPosition = parcel.readString()!!,
-                PositionType = parcel.readInt(),
-                PlayerID = parcel.readString()!!,
+                startBatNo = if (parcel.readInt() == 0) null else parcel.readInt(),
+                startPosition = parcel.readString()!!,
+                positionType = parcel.readInt(),
+                playerID = parcel.readString()!!,
                 BackNumber = parcel.readString()!!,
-                PlayerNameS = parcel.readString()!!,
+                playerNameS = parcel.readString()!!,
                 StartPosition_name = parcel.readString()!!,
                 PositionType_name = parcel.readString()!!,
-                PlayerNameL = parcel.readString()!!,
-                PitchingArm = parcel.readInt(),
-                BattingType = parcel.readInt(),
+                playerNameL = parcel.readString()!!,
+                pitchingArm = parcel.readInt(),
+                battingType = parcel.readInt(),
                 GameF = parcel.readString()!!,
                 Avg = parcel.readString()!!,
                 Hr = parcel.readString()!!,
-                Rbi = parcel.readString()!!
+                rbi = parcel.readString()!!
             )
         }
 

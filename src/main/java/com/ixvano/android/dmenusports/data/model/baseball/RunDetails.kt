@@ -8,19 +8,19 @@ import java.io.Serializable
 
 data class RunDetails(
     @SerializedName("TotalC")
-    var TotalC: String?,
+    var totalC: String?,
     @SerializedName("Run")
-    var Run: Int?,
+    var run: Int?,
     @SerializedName("Inn")
-    var Inn: String?,
+    var inn: String?,
     @SerializedName("TB")
     var TB: String?,
     @SerializedName("RHR")
     var RHR: String?,
     @SerializedName("Direction")
-    var Direction: String?,
+    var direction: String?,
     @SerializedName("VsPitcher")
-    var VsPitcher: VsPitcher?
+    var vsPitcher: VsPitcher?
 ) : BaseObservable(), Parcelable, Serializable {
 
     // Nullable values are preceded by a presence flag.
@@ -35,13 +35,13 @@ data class RunDetails(
     )
 
     /**
-     * The order is TotalC, Run, Inn, TB, RHR, Direction, VsPitcher. Each nullable value is
+     * The order is TotalC, run, inn, TB, RHR, direction, vsPitcher. Each nullable value is
      * flagged, and this must mirror the parcel constructor exactly.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(TotalC)
+        parcel.writeString(totalC)
         // The copy into a local val gives a smart cast that the mutable var cannot.
-        val run = Run
+        val run = this.run
         if (run == null) {
             parcel.writeInt(0)
         } else {
@@ -50,12 +50,12 @@ data class RunDetails(
             parcel.writeInt(1)
             parcel.writeInt(run)
         }
-        parcel.writeString(Inn)
+        parcel.writeString(inn)
         parcel.writeString(TB)
         parcel.writeString(RHR)
-        parcel.writeString(Direction)
+        parcel.writeString(direction)
         // The local name avoids the property that shares the VsPitcher type name.
-        val pitcher = VsPitcher
+        val pitcher = vsPitcher
         if (pitcher == null) {
             parcel.writeInt(0)
         } else {

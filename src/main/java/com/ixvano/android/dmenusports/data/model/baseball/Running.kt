@@ -14,11 +14,11 @@ data class Running(
     @SerializedName("@attributes")
     var attributes: Attribute?,
     @SerializedName("ID")
-    var ID: String?,
+    var iD: String?,
     @SerializedName("NameS")
-    var NameS: String?,
+    var nameS: String?,
     @SerializedName("NameL")
-    var NameL: String?,
+    var nameL: String?,
     @SerializedName("Details")
     var details: RunDetails?
 ) : BaseObservable(), Parcelable, Serializable {
@@ -33,7 +33,7 @@ data class Running(
     )
 
     /**
-     * The order is attributes, ID, NameS, NameL, details. Flags precede only the nested objects.
+     * The order is attributes, iD, nameS, nameL, details. Flags precede only the nested objects.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The local copies let the mutable vars smart-cast after the null check.
@@ -46,9 +46,9 @@ data class Running(
             // exactly what it wrote or every later field shifts.
             attributes.writeToParcel(parcel, flags)
         }
-        parcel.writeString(ID)
-        parcel.writeString(NameS)
-        parcel.writeString(NameL)
+        parcel.writeString(iD)
+        parcel.writeString(nameS)
+        parcel.writeString(nameL)
         val details = details
         if (details == null) {
             parcel.writeInt(0)

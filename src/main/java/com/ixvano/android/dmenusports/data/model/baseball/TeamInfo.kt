@@ -18,11 +18,11 @@ data class TeamInfo(
     @SerializedName("@attributes")
     var attribute: Attribute?,
     @SerializedName("TeamID")
-    var TeamID: String?,
+    var teamID: String?,
     @SerializedName("TeamName")
-    var TeamName: String?,
+    var teamName: String?,
     @SerializedName("TeamNameS")
-    var TeamNameS: String?,
+    var teamNameS: String?,
     @SerializedName("TeamNameE")
     var TeamNameE: String?,
     @SerializedName("TeamNameES")
@@ -30,7 +30,7 @@ data class TeamInfo(
     @SerializedName("TeamNameInitial")
     var TeamNameInitial: String?,
     @SerializedName("PlayerInfo")
-    var PlayerInfos: MutableList<PlayerInfo>?
+    var playerInfos: MutableList<PlayerInfo>?
 ) : BaseObservable(), Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<TeamInfo> {
         override fun createFromParcel(parcel: Parcel): TeamInfo {
@@ -77,20 +77,20 @@ data class TeamInfo(
             parcel.writeInt(1)
             attribute!!.writeToParcel(parcel, flags)
         }
-        parcel.writeString(TeamID)
-        parcel.writeString(TeamName)
-        parcel.writeString(TeamNameS)
+        parcel.writeString(teamID)
+        parcel.writeString(teamName)
+        parcel.writeString(teamNameS)
         parcel.writeString(TeamNameE)
         parcel.writeString(TeamNameES)
         parcel.writeString(TeamNameInitial)
-        if(PlayerInfos == null)
+        if(playerInfos == null)
             parcel.writeInt(0)
         else{
             parcel.writeInt(1)
             // The count goes before the items so the reader knows how many PlayerInfo records to
             // take. Three players write 1, 3, then three records.
-            parcel.writeInt(PlayerInfos!!.size)
-            PlayerInfos!!.forEach {
+            parcel.writeInt(playerInfos!!.size)
+            playerInfos!!.forEach {
                 it.writeToParcel(parcel, flags)
             }
         }

@@ -15,24 +15,24 @@ import java.io.Serializable
  */
 data class WidgetGameInfoTeamInfo(
     @SerializedName("TeamID")
-    var TeamID: Int,
+    var teamID: Int,
     @SerializedName("TeamName")
-    var TeamName: String,
+    var teamName: String,
     @SerializedName("TeamNameS")
-    var TeamNameS: String,
+    var teamNameS: String,
     @SerializedName("PitcherName")
-    var PitcherName: String?,
+    var pitcherName: String?,
     @SerializedName("PitcherNameS")
     var PitcherNameS: String?,
     @SerializedName("Ranking")
-    var Ranking: Map<String,WidgetRanking>): BaseObservable(), Parcelable, Serializable{
+    var ranking: Map<String,WidgetRanking>): BaseObservable(), Parcelable, Serializable{
     private constructor(parcel: Parcel) : this(
-        TeamID = parcel.readInt(),
-        TeamName = parcel.readString()!!,
-        TeamNameS = parcel.readString()!!,
-        PitcherName= parcel.readString(),
+        teamID = parcel.readInt(),
+        teamName = parcel.readString()!!,
+        teamNameS = parcel.readString()!!,
+        pitcherName= parcel.readString(),
         PitcherNameS = parcel.readString(),
-        Ranking = parcel.let {
+        ranking = parcel.let {
             val size = it.readInt()
             // Keys are read as written; a missing key is kept as null like the map it came from
             val result = LinkedHashMap<String?, WidgetRanking>(size)
@@ -46,15 +46,15 @@ data class WidgetGameInfoTeamInfo(
         })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(TeamID)
-        parcel.writeString(TeamName)
-        parcel.writeString(TeamNameS)
-        parcel.writeString(PitcherName)
+        parcel.writeInt(teamID)
+        parcel.writeString(teamName)
+        parcel.writeString(teamNameS)
+        parcel.writeString(pitcherName)
         parcel.writeString(PitcherNameS)
         // The entry count goes first so the reader knows how many key/ranking pairs follow; an
         // empty map writes 0 and reads back as an empty map.
-        parcel.writeInt(Ranking.size)
-        Ranking.forEach{ (key, value) ->
+        parcel.writeInt(ranking.size)
+        ranking.forEach{ (key, value) ->
             parcel.writeString(key)
             value.writeToParcel(parcel, flags)
         }

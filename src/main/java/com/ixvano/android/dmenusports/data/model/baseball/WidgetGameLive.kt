@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.data.model.baseball
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,41 +11,41 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Parcel layout: ID, type name, game ID, three strings, Home, Visitor, then a 0/1 flag before each
+ * Parcel layout: ID, type name, game ID, three strings, home, visitor, then a 0/1 flag before each
  * optional player. Reader and writer must stay in this order.
  */
 data class WidgetGameLive(
     @SerializedName("GameTypeID")
-    var GameTypeID: Int,
+    var gameTypeID: Int,
     @SerializedName("GameTypeName")
-    var GameTypeName: String,
+    var gameTypeName: String,
     @SerializedName("GameID")
-    var GameID: Int,
+    var gameID: Int,
     @SerializedName("Inning")
-    var Inning: String,
+    var inning: String,
     @SerializedName("TB")
-    var TB: String,
+    var tb: String,
     @SerializedName("Runner")
-    var Runner: String,
+    var runner: String,
     @SerializedName("Home")
-    var Home:WidgetGameLiveTeamInfo,
+    var home:WidgetGameLiveTeamInfo,
     @SerializedName("Visitor")
-    var Visitor: WidgetGameLiveTeamInfo,
+    var visitor: WidgetGameLiveTeamInfo,
     @SerializedName("Pitcher")
-    var Pitcher: WidgetGameLivePlayerInfo?,
+    var pitcher: WidgetGameLivePlayerInfo?,
     @SerializedName("Batter")
-    var Batter: WidgetGameLivePlayerInfo?
+    var batter: WidgetGameLivePlayerInfo?
 ): BaseObservable(), Parcelable, Serializable{
     private constructor(parcel: Parcel) : this(
-        GameTypeID= parcel.readInt(),
-        GameTypeName= parcel.readString()!!,
-        GameID= parcel.readInt(),
-        Inning= parcel.readString()!!,
-        TB= parcel.readString()!!,
-        Runner= parcel.readString()!!,
-        Home = WidgetGameLiveTeamInfo.CREATOR.createFromParcel(parcel),
-        Visitor =  WidgetGameLiveTeamInfo.CREATOR.createFromParcel(parcel),
-        Pitcher = parcel.let{
+        gameTypeID= parcel.readInt(),
+        gameTypeName= parcel.readString()!!,
+        gameID= parcel.readInt(),
+        inning= parcel.readString()!!,
+        tb= parcel.readString()!!,
+        runner= parcel.readString()!!,
+        home = parcelableCreator<WidgetGameLiveTeamInfo>().createFromParcel(parcel),
+        visitor =  parcelableCreator<WidgetGameLiveTeamInfo>().createFromParcel(parcel),
+        pitcher = parcel.let{
             // A 0 means no pitcher was written; any other value means a WidgetGameLivePlayerInfo's
             // fields follow.
             val type = it.readInt()
@@ -54,7 +55,7 @@ data class WidgetGameLive(
                 return@let WidgetGameLivePlayerInfo.CREATOR.createFromParcel(it)
             }
         },
-        Batter = parcel.let{
+        batter = parcel.let{
             val type = it.readInt()
             return@let if(type==0){
                 null
@@ -64,25 +65,25 @@ data class WidgetGameLive(
         })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(GameTypeID)
-        parcel.writeString(GameTypeName)
-        parcel.writeInt(GameID)
-        parcel.writeString(Inning)
-        parcel.writeString(TB)
-        parcel.writeString(Runner)
-        // Home and Visitor are nested directly with no presence flag, so the reader always expects
-        // both, Home first.
-        Home.writeToParcel(parcel, flags)
-        Visitor.writeToParcel(parcel, flags)
+        parcel.writeInt(gameTypeID)
+        parcel.writeString(gameTypeName)
+        parcel.writeInt(gameID)
+        parcel.writeString(inning)
+        parcel.writeString(tb)
+        parcel.writeString(runner)
+        // home and visitor are nested directly with no presence flag, so the reader always expects
+        // both, home first.
+        home.writeToParcel(parcel, flags)
+        visitor.writeToParcel(parcel, flags)
 
         // Writes 1 followed by the player, or only 0 when there is none. This matches the reader's
         // check for 0.
-        Pitcher?.also {
+        pitcher?.also {
             parcel.writeInt(1)
             it.writeToParcel(parcel, flags)
         }?: parcel.writeInt(0)
 
-        Batter?.also {
+        batter?.also {
             parcel.writeInt(1)
             it.writeToParcel(parcel, flags)
         }?: parcel.writeInt(0)

@@ -11,27 +11,27 @@ import java.io.Serializable
 
 data class WidgetGameLivePlayerInfo (
     @SerializedName("ID")
-    var ID: Int,
+    var iD: Int,
     @SerializedName("Name")
-    var Name: String,
+    var name: String,
     @SerializedName("NameS")
-    var NameS: String,
+    var nameS: String,
     @SerializedName("Image1")
-    var Image1: String,
+    var image1: String,
     @SerializedName("Image2")
     var Image2: String,
     @SerializedName("Image3")
     var Image3: String
 ): BaseObservable(), Parcelable, Serializable{
     /**
-     * Reads the ID, then the five strings, in the same order writeToParcel writes them. A new
+     * Reads the iD, then the five strings, in the same order writeToParcel writes them. A new
      * field has to be added at the same position in both.
      */
     private constructor(parcel: Parcel) : this(
-        ID= parcel.readInt(),
-        Name= parcel.readString()!!,
-        NameS= parcel.readString()!!,
-        Image1= parcel.readString()!!,
+        iD= parcel.readInt(),
+        name= parcel.readString()!!,
+        nameS= parcel.readString()!!,
+        image1= parcel.readString()!!,
         Image2= parcel.readString()!!,
         Image3= parcel.readString()!!)
 
@@ -39,10 +39,10 @@ data class WidgetGameLivePlayerInfo (
      * WidgetGameLive writes its own presence flag before calling this, so no flag is written here.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(ID)
-        parcel.writeString(Name)
-        parcel.writeString(NameS)
-        parcel.writeString(Image1)
+        parcel.writeInt(iD)
+        parcel.writeString(name)
+        parcel.writeString(nameS)
+        parcel.writeString(image1)
         parcel.writeString(Image2)
         parcel.writeString(Image3)
     }

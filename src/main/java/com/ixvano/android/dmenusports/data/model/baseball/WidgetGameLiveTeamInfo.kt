@@ -17,19 +17,19 @@ import java.io.Serializable
 data class WidgetGameLiveTeamInfo (
     // チームID
     @SerializedName(value = "TeamID")
-    var TeamID : Int,
+    var teamID : Int,
     // チーム名
     @SerializedName(value = "TeamName")
-    var TeamName : String,
+    var teamName : String,
     // チーム名略称
     @SerializedName(value = "TeamNameS")
-    var TeamNameS : String,
+    var teamNameS : String,
     // 得点
     @SerializedName(value = "R")
-    var R : Int,
+    var r : Int,
     // 安打
     @SerializedName(value = "H")
-    var H : Int,
+    var h : Int,
     // ホームラン
     @SerializedName(value = "HR")
     var HR : Int

@@ -17,38 +17,38 @@ import java.io.Serializable
 data class WidgetGameResult (
     // ゲーム種別ID
     @SerializedName(value = "GameTypeID")
-    var GameTypeID : Int,
+    var gameTypeID : Int,
     // ゲーム種別名
     @SerializedName(value = "GameTypeName")
-    var GameTypeName : String,
+    var gameTypeName : String,
     // ゲームID
     @SerializedName(value = "GameID")
-    var GameID : Int,
+    var gameID : Int,
     // 試合状態ID
     @SerializedName(value = "GameStateID")
-    var GameStateID : String,
+    var gameStateID : String,
     // 試合状態名
     @SerializedName(value = "GameStateName")
-    var GameStateName : String,
+    var gameStateName : String,
     // 実施日時
     @SerializedName(value = "Time")
-    var Time : String,
+    var time : String,
     // 球場名
     @SerializedName(value = "StadiumName")
-    var StadiumName : String,
+    var stadiumName : String,
     // 球場名(略称)
     @SerializedName(value = "StadiumNameS")
-    var StadiumNameS : String,
+    var stadiumNameS : String,
     // 勝利投手
     @SerializedName(value = "WinPitcher")
-    var WinPitcher: WidgetGameResultPitcher?,
+    var winPitcher: WidgetGameResultPitcher?,
     // 敗北投手
     @SerializedName(value = "LosePitcher")
-    var LosePitcher: WidgetGameResultPitcher?,
+    var losePitcher: WidgetGameResultPitcher?,
     // ホーム
     @SerializedName(value = "Home")
-    var Home: WidgetGameResultTeamInfo?,
+    var home: WidgetGameResultTeamInfo?,
     // 先攻
     @SerializedName(value = "Visitor")
-    var Visitor: WidgetGameResultTeamInfo?
+    var visitor: WidgetGameResultTeamInfo?
 ) : BaseObservable(), Parcelable, Serializable

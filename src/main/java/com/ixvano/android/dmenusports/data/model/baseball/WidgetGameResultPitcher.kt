@@ -17,8 +17,8 @@ import java.io.Serializable
 data class WidgetGameResultPitcher(
     // 投手名
     @SerializedName(value = "Name")
-    var Name : String?,
+    var name : String?,
     // 投手名(略称)
     @SerializedName(value = "NameS")
-    var NameS : String?
+    var nameS : String?
 ) : BaseObservable(), Parcelable, Serializable

@@ -13,15 +13,15 @@ import java.io.Serializable
 @Parcelize
 data class WidgetGameResultTeamInfo(
     @SerializedName("TeamID")
-    var TeamID: String, //チームID
+    var teamID: String, //チームID
     @SerializedName("TeamName")
-    var TeamName: String, //チーム名
+    var teamName: String, //チーム名
     @SerializedName("TeamNameS")
-    var TeamNameS: String, //チーム名略称
+    var teamNameS: String, //チーム名略称
     @SerializedName("R")
-    var R: Int,            //得点
+    var r: Int,            //得点
     @SerializedName("Xflag")
     var Xflag: Int,        //勝敗フラグ
     @SerializedName("Ranking")
-    var Ranking: Map<String, WidgetRanking> //順位表
+    var ranking: Map<String, WidgetRanking> //順位表
 ) : BaseObservable(), Parcelable, Serializable

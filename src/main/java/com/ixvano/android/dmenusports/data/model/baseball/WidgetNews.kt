@@ -13,11 +13,11 @@ import java.io.Serializable
 @Parcelize
 data class WidgetNews(
     @SerializedName("NewsTitle")
-    var NewsTitle: String, //ニュース見出し
+    var newsTitle: String, //ニュース見出し
     @SerializedName("NewsThumbnail")
-    var NewsThumbnail: String, //サムネイル
+    var newsThumbnail: String, //サムネイル
     @SerializedName("NewsUrl")
-    var NewsUrl: String,//ニュースURL
+    var newsUrl: String,//ニュースURL
     @SerializedName("NewsAuthor")
-    var NewsAuthor: String, //ニュース著者
+    var newsAuthor: String, //ニュース著者
 ) : BaseObservable(), Parcelable, Serializable

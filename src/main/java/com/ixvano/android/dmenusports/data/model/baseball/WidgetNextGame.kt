@@ -7,27 +7,27 @@ import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
- * TeamID is an Int here but a String in WidgetGameResultTeamInfo, so the two need converting
- * before comparison. GameDate and Time stay unparsed strings.
+ * teamID is an Int here but a String in WidgetGameResultTeamInfo, so the two need converting
+ * before comparison. gameDate and time stay unparsed strings.
  */
 @Parcelize
 data class WidgetNextGame(
     @SerializedName("GameTypeID")
-    var GameTypeID: Int, //試合種別ID
+    var gameTypeID: Int, //試合種別ID
     @SerializedName("GameTypeName")
-    var GameTypeName: String, //試合種別名
+    var gameTypeName: String, //試合種別名
     @SerializedName("TeamID")
-    var TeamID: Int, //チームID
+    var teamID: Int, //チームID
     @SerializedName("TeamName")
-    var TeamName: String, //チーム名
+    var teamName: String, //チーム名
     @SerializedName("TeamNameS")
-    var TeamNameS: String, //チーム名略称
+    var teamNameS: String, //チーム名略称
     @SerializedName("GameID")
-    var GameID: Int, //試合ID
+    var gameID: Int, //試合ID
     @SerializedName("GameDate")
-    var GameDate: String, //試合日
+    var gameDate: String, //試合日
     @SerializedName("Time")
-    var Time: String, //時間
+    var time: String, //時間
     @SerializedName("Ranking")
-    var Ranking: Map<String, WidgetRanking>//順位表
+    var ranking: Map<String, WidgetRanking>//順位表
 ) : BaseObservable(), Parcelable, Serializable

@@ -11,16 +11,16 @@ import java.io.Serializable
  * them back in exactly this order.
  */
 data class WidgetRanking (
-    @SerializedName("GameTypeID"    ) var GameTypeID    : Int,
-    @SerializedName("GameTypeName"  ) var GameTypeName  : String,
-    @SerializedName("Rank"          ) var Rank          : String,
+    @SerializedName("GameTypeID"    ) var gameTypeID    : Int,
+    @SerializedName("GameTypeName"  ) var gameTypeName  : String,
+    @SerializedName("Rank"          ) var rank          : String,
 ) : Serializable, Parcelable, BaseObservable() {
 
     // Parcelへの書き出し
     override fun writeToParcel(p0: Parcel, p1: Int) = with(p0) {
-        p0.writeInt(GameTypeID)
-        p0.writeString(GameTypeName)
-        p0.writeString(Rank)
+        p0.writeInt(gameTypeID)
+        p0.writeString(gameTypeName)
+        p0.writeString(rank)
     }
 
     // デフォルト実装
@@ -34,9 +34,9 @@ data class WidgetRanking (
             override fun createFromParcel(p0: Parcel): WidgetRanking {
                 // Each readString()!! throws if the value written there was null.
                 return WidgetRanking(
-                    GameTypeID = p0.readInt(),
-                    GameTypeName = p0.readString()!!,
-                    Rank = p0.readString()!!
+                    gameTypeID = p0.readInt(),
+                    gameTypeName = p0.readString()!!,
+                    rank = p0.readString()!!
                 )
             }
             // 配列（サイズ分）の生成

@@ -7,26 +7,26 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class WidgetTeamInfo (
-     @SerializedName("TeamID" ) var TeamID       : Int,
-     @SerializedName("GameTypeID" ) var GameTypeID   : Int,
-     @SerializedName("GameTypeName") var GameTypeName : String,
-     @SerializedName("Ranking" ) var Ranking     : Map<String, WidgetTeamInfoRanking>,
+     @SerializedName("TeamID" ) var teamID       : Int,
+     @SerializedName("GameTypeID" ) var gameTypeID   : Int,
+     @SerializedName("GameTypeName") var gameTypeName : String,
+     @SerializedName("Ranking" ) var ranking     : Map<String, WidgetTeamInfoRanking>,
 ) : Serializable, Parcelable, BaseObservable() {
 
     // Parcelへの書き出し
     override fun writeToParcel(p0: Parcel, p1: Int) = with(p0) {
-        // The order TeamID, GameTypeID, GameTypeName must match the first three reads in
+        // The order teamID, gameTypeID, gameTypeName must match the first three reads in
         // createFromParcel.
-        p0.writeInt(TeamID)
-        p0.writeInt(GameTypeID)
-        p0.writeString(GameTypeName)
+        p0.writeInt(teamID)
+        p0.writeInt(gameTypeID)
+        p0.writeString(gameTypeName)
 
         // Map型は件数の後にキーと値を順に書き出す
-        val count = Ranking.size
+        val count = ranking.size
         // The count comes first, then key and value pairs. Two entries give: 2, key1, ranking1,
         // key2, ranking2. An empty map writes only 0.
         p0.writeInt(count)
-        Ranking.forEach { (key, value) ->
+        ranking.forEach { (key, value) ->
             p0.writeString(key)
             // The ranking is written inline with no class name, so the reader must call
             // WidgetTeamInfoRanking.CREATOR directly at this point.
@@ -58,10 +58,10 @@ data class WidgetTeamInfo (
                 }
 
                 return WidgetTeamInfo(
-                        TeamID = teamid,
-                        GameTypeID = gtypeid,
-                        GameTypeName = gtypename!!,
-                        Ranking = map
+                        teamID = teamid,
+                        gameTypeID = gtypeid,
+                        gameTypeName = gtypename!!,
+                        ranking = map
             )
             }
 

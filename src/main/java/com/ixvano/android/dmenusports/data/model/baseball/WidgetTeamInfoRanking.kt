@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class WidgetTeamInfoRanking (
-    @SerializedName("GameTypeID"   ) var GameTypeID   : Int,
-    @SerializedName("GameTypeName" ) var GameTypeName : String,
-    @SerializedName("Rank"         ) var Rank         : String,
-    @SerializedName("Win" ) var Win                   : String,
-    @SerializedName("Lose" ) var Lose                 : String,
-    @SerializedName("Draw" ) var Draw                 : String,
-    @SerializedName("CheckRank" ) var CheckRank       : String,
-    @SerializedName("GameBehind" ) var GameBehind     : String,
-    @SerializedName("WinnerMagic" ) var WinnerMagic   : Int
+    @SerializedName("GameTypeID"   ) var gameTypeID   : Int,
+    @SerializedName("GameTypeName" ) var gameTypeName : String,
+    @SerializedName("Rank"         ) var rank         : String,
+    @SerializedName("Win" ) var win                   : String,
+    @SerializedName("Lose" ) var lose                 : String,
+    @SerializedName("Draw" ) var draw                 : String,
+    @SerializedName("CheckRank" ) var checkRank       : String,
+    @SerializedName("GameBehind" ) var gameBehind     : String,
+    @SerializedName("WinnerMagic" ) var winnerMagic   : Int
 ) : Serializable, Parcelable, BaseObservable() {
 
     // Parcelへの書き出し
@@ -23,15 +23,15 @@ data class WidgetTeamInfoRanking (
         // Seven strings sit between two ints, and createFromParcel reads them in this exact order.
         // Moving one field shifts every later value. WidgetTeamInfo also embeds this layout inside
         // its map.
-        p0.writeInt(GameTypeID)
-        p0.writeString(GameTypeName)
-        p0.writeString(Rank)
-        p0.writeString(Win)
-        p0.writeString(Lose)
-        p0.writeString(Draw)
-        p0.writeString(CheckRank)
-        p0.writeString(GameBehind)
-        p0.writeInt(WinnerMagic)
+        p0.writeInt(gameTypeID)
+        p0.writeString(gameTypeName)
+        p0.writeString(rank)
+        p0.writeString(win)
+        p0.writeString(lose)
+        p0.writeString(draw)
+        p0.writeString(checkRank)
+        p0.writeString(gameBehind)
+        p0.writeInt(winnerMagic)
     }
 
     override fun describeContents(): Int = 0
@@ -43,15 +43,15 @@ data class WidgetTeamInfoRanking (
                 // Every readString()!! throws if that string was written as null, so all String
                 // fields must be non-null when written.
                 return WidgetTeamInfoRanking(
-                    GameTypeID = p0.readInt(),
-                    GameTypeName = p0.readString()!!,
-                    Rank = p0.readString()!!,
-                    Win = p0.readString()!!,
-                    Lose = p0.readString()!!,
-                    Draw = p0.readString()!!,
-                    CheckRank = p0.readString()!!,
-                    GameBehind = p0.readString()!!,
-                    WinnerMagic = p0.readInt()
+                    gameTypeID = p0.readInt(),
+                    gameTypeName = p0.readString()!!,
+                    rank = p0.readString()!!,
+                    win = p0.readString()!!,
+                    lose = p0.readString()!!,
+                    draw = p0.readString()!!,
+                    checkRank = p0.readString()!!,
+                    gameBehind = p0.readString()!!,
+                    winnerMagic = p0.readInt()
                 )
             }
             // Returns p0 null slots and creates no instances.

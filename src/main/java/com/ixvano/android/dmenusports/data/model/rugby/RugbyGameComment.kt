@@ -17,5 +17,5 @@ data class RugbyGameComment(
      * 速報ゲーム状態テキスト
      */
     val stateText: String
-        get() = "$period_name${play_time ?: return period_name}分　${team_name ?: ""}"
+        get() { return "$period_name${play_time ?: return period_name}分　${team_name ?: ""}" }
 }

@@ -1,16 +1,18 @@
 package com.ixvano.android.dmenusports.data.model.soccer
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names double as JSON keys, so keep their exact spelling and case.
+ * The JSON keys are the names given in @SerializedName.
  */
 data class SoccerChangeItem(
-    val Half: Int,
-    val InName: String,
+    @SerializedName("Half") val half: Int,
+    @SerializedName("InName") val inName: String,
     val InPos: String,
-    val InUni: Int,
-    val InID: Int,
-    val OutName: String,
-    val OutUni: Int,
-    val OutID: Int,
-    val StateName: String
+    @SerializedName("InUni") val inUni: Int,
+    @SerializedName("InID") val inID: Int,
+    @SerializedName("OutName") val outName: String,
+    @SerializedName("OutUni") val outUni: Int,
+    @SerializedName("OutID") val outID: Int,
+    @SerializedName("StateName") val stateName: String
 )

@@ -121,11 +121,11 @@ data class SoccerGameSchedule(
     }
 
     // API URL用の大会コード
-    fun getApiUrlGameKindName(): String =
+    val apiUrlGameKindName: String get() =
         SoccerGameKindId.values().first { it.value == game_kind_id }.code
 
     // 大会名
-    fun getGameKindName(): String {
+    val gameKindName: String get() {
         return when {
             game_kind_id == SoccerGameKindId.LEVAIN.value
                     || game_kind_id == SoccerGameKindId.POFF.value
@@ -154,11 +154,11 @@ data class SoccerGameSchedule(
             || SoccerGameKindId.soccerJapanMasterKinds().any { it.value == game_kind_id }
             || SoccerGameKindId.worldLeagueKinds().any { it.value == game_kind_id }
         ) {
-            getGameKindName() + "\n"
+            gameKindName + "\n"
         } else {
             // The remaining kinds are league-style games, and they get the matchday number
             // appended, e.g. occasion_no 5 gives "…第5節".
-            getGameKindName() + "第" + occasion_no + "節\n"
+            gameKindName + "第" + occasion_no + "節\n"
         }
 
         text += DateUtils.simpleDateFormat("M月d日").format(gameDate) + '　'
@@ -167,8 +167,8 @@ data class SoccerGameSchedule(
                 if (TextUtils.isEmpty(game.game_time)) {
                     ""
                 } else {
-                    if (isGameBefore() ||
-                        isGameCanceled() ||
+                    if (isGameBefore ||
+                        isGameCanceled ||
                         SoccerGameKindId.worldLeagueKinds()
                             .any { it.value == game.game_kind_id }
                     ) {
@@ -185,8 +185,8 @@ data class SoccerGameSchedule(
                 if (TextUtils.isEmpty(game_time)) {
                     ""
                 } else {
-                    if (isGameBefore() ||
-                        isGameCanceled() ||
+                    if (isGameBefore ||
+                        isGameCanceled ||
                         SoccerGameKindId.worldLeagueKinds().any { it.value == game_kind_id }
                     ) {
                         DateUtils.getHour(game_time!!) + 'キ' + 'ッ' + 'ク' + 'オ' + 'フ' + '　'
@@ -210,10 +210,10 @@ data class SoccerGameSchedule(
     }
 
     // 前後半・延長・PKごとのスコア
-    fun getFullSubScoreText(): String? {
+    val fullSubScoreText: String? get() {
         val info = gameScoreInfo ?: return null
         var text: String?
-        if (isGamePlaying() || isGameEnd()) {
+        if (isGamePlaying || isGameEnd) {
             text = ""
             info.first?.let {
                 text += "${it.home} - ${it.away}\n"
@@ -228,8 +228,8 @@ data class SoccerGameSchedule(
                 text += "延後：${it.home} - ${it.away}\n"
             }
             // pk
-            if (getPkScoreText() != null) {
-                text += "${getPkScoreText()}\n"
+            if (pkScoreText != null) {
+                text += "${pkScoreText}\n"
             }
             // This drops the final "\n", so the last line has no trailing break. For example, "1 -
             // 0\n0 - 2\n" becomes "1 - 0\n0 - 2".
@@ -244,7 +244,7 @@ data class SoccerGameSchedule(
     fun getScoreText(): String {
         return when {
             // A cancelled game shows "-" even when scores are present.
-            isGameCanceled() -> "-"
+            isGameCanceled -> "-"
             gameInfo != null && gameInfo?.home_total_score != null && gameInfo?.away_total_score != null -> {
                 "${gameInfo?.home_total_score} - ${gameInfo?.away_total_score}"
             }
@@ -256,9 +256,9 @@ data class SoccerGameSchedule(
     }
 
     // スコア（AAA - BBB）試合前の場合、キックオフ時間を表示
-    fun getLiveScoreText(): String? {
+    val liveScoreText: String? get() {
         return when {
-            isGameCanceled() -> "-"
+            isGameCanceled -> "-"
             gameInfo != null && gameInfo?.home_total_score != null && gameInfo?.away_total_score != null -> {
                 "${gameInfo?.home_total_score} - ${gameInfo?.away_total_score}"
             }
@@ -267,7 +267,7 @@ data class SoccerGameSchedule(
             }
             // Any available score takes priority. Only a game that is before kickoff and has no
             // scores shows its kickoff hour here.
-            isGameBefore() && game_time != null -> {
+            isGameBefore && game_time != null -> {
                 DateUtils.getHour(
                     game_time!!
                 )
@@ -303,7 +303,7 @@ data class SoccerGameSchedule(
     }
 
     // PKスコア
-    fun getPkScoreText(): String? {
+    val pkScoreText: String? get() {
         var text: String? = null
         gameInfo?.let { game ->
             if (game.state_id == StateType.PK.value) {
@@ -326,15 +326,15 @@ data class SoccerGameSchedule(
         // gameInfoがあれば、gameInfoから情報取得
         gameInfo?.let { game ->
             return when {
-                !isGameBefore() -> {
-                    if (isGamePlaying()) {
+                !isGameBefore -> {
+                    if (isGamePlaying) {
                         // When half_end is 1, the period is over, so the state is shown without
                         // elapsed minutes.
                         if (game.half_end != 1) {
                             when {
                                 // At elapsed_time 0 with a PK score present, the state name is
                                 // shown alone, without "0分".
-                                game.elapsed_time == 0 && getPkScoreText() != null -> {
+                                game.elapsed_time == 0 && pkScoreText != null -> {
                                     game.state_name
                                 }
                                 else -> {
@@ -360,15 +360,15 @@ data class SoccerGameSchedule(
         } ?: run {
             // gameInfoがなければ、SoccerGameScheduleから情報取得
             return when {
-                isGameBefore() -> {
+                isGameBefore -> {
                     game_time?.let { goodDate ->
                         DateUtils.getHour(goodDate)
                     } ?: ""
                 }
-                isGamePlaying() -> {
+                isGamePlaying -> {
                     if (half_end != 1) {
                         when {
-                            elapsed_time == 0 && getPkScoreText() != null -> {
+                            elapsed_time == 0 && pkScoreText != null -> {
                                 state_name
                             }
                             else -> {
@@ -389,7 +389,7 @@ data class SoccerGameSchedule(
     }
 
     // 状態（situation_idから判断）
-    fun getLiveStateText(): String? {
+    val liveStateText: String? get() {
         return when (situation_id) {
             // A missing situation_id is treated the same as BEFORE.
             null, SituationType.BEFORE.value -> {
@@ -398,7 +398,7 @@ data class SoccerGameSchedule(
             SituationType.PLAYING.value -> {
                 if (half_end != 1) {
                     when {
-                        elapsed_time == 0 && getPkScoreText() != null -> {
+                        elapsed_time == 0 && pkScoreText != null -> {
                             state_name
                         }
                         else -> {
@@ -419,7 +419,7 @@ data class SoccerGameSchedule(
 
     // These raw game_kind_id values fix the display order: 21 first, then 2, 224, 4, 6, and all
     // other kinds last.
-    fun getGameKindSortOrderKey(): Int = when (game_kind_id) {
+    val gameKindSortOrderKey: Int get() = when (game_kind_id) {
         2 -> 1
         224 -> 2
         4 -> 3
@@ -428,7 +428,7 @@ data class SoccerGameSchedule(
         else -> 5
     }
 
-    fun getGameKindSortOrderKeySoccerJapan(): Int {
+    val gameKindSortOrderKeySoccerJapan: Int get() {
         return when {
             // Within the national-team group, the rank is Samurai Blue 0, under-age kinds 1,
             // Nadeshiko 2, and others 3.
@@ -512,9 +512,9 @@ data class SoccerGameSchedule(
         // before kickoff or any other situation 0. The checks are mutually exclusive, so their
         // order only matters for readability.
         return when {
-            isGameBefore() -> 2
-            isGamePlaying() -> 4
-            isGameEnd() -> 3
+            isGameBefore -> 2
+            isGamePlaying -> 4
+            isGameEnd -> 3
             situation == SituationType.CANCELLED_PLAYING.value -> 1
             situation == SituationType.CANCELLED_BEFORE.value -> 0
             else -> 0
@@ -522,7 +522,7 @@ data class SoccerGameSchedule(
     }
 
     // 試合前
-    fun isGameBefore(): Boolean {
+    val isGameBefore: Boolean get() {
         // A null situation_id counts as before kickoff, so a game without status data is shown as
         // upcoming.
         gameInfo?.let { gameData ->
@@ -533,7 +533,7 @@ data class SoccerGameSchedule(
     }
 
     // 試合終了
-    fun isGameEnd(): Boolean {
+    val isGameEnd: Boolean get() {
         // SUSPENDED, SUSPEND and the V-goal and PK finishes all count as ended. FORFEITED_MATCH is
         // not included here.
         gameInfo?.let { gameData ->
@@ -552,7 +552,7 @@ data class SoccerGameSchedule(
     }
 
     // 試合中
-    fun isGamePlaying(): Boolean {
+    val isGamePlaying: Boolean get() {
         gameInfo?.let { gameData ->
             return gameData.situation_id == SituationType.PLAYING.value
         } ?: run {
@@ -561,7 +561,7 @@ data class SoccerGameSchedule(
     }
 
     // 試合中止
-    fun isGameCanceled(): Boolean {
+    val isGameCanceled: Boolean get() {
         gameInfo?.let { gameData ->
             return gameData.situation_id == SituationType.CANCELLED_PLAYING.value || gameData.situation_id == SituationType.CANCELLED_BEFORE.value
         } ?: run {
@@ -571,7 +571,7 @@ data class SoccerGameSchedule(
 
 
     // DAZN再生可能か
-    fun isEnableDazn(): Boolean {
+    val isEnableDazn: Boolean get() {
         var checkDateResult1 = false
         var checkDateResult2 = false
         val timeZone = TimeZone.getTimeZone("UTC")
@@ -601,40 +601,40 @@ data class SoccerGameSchedule(
     }
 
     // ドイツリーグ以外のみダゾーン表示対応
-    fun isShowDazn(): Boolean = game_kind_id != SoccerGameKindId.GERMANY.value && daznData != null
+    val isShowDazn: Boolean get() = game_kind_id != SoccerGameKindId.GERMANY.value && daznData != null
 
-    fun isShowCommentary(): Boolean {
+    val isShowCommentary: Boolean get() {
         val isWorldGame =
             SoccerGameKindId.worldLeagueKinds().any { it.value == game_kind_id }
         // The commentary link needs a recap_url, recap_flag == 1 and a finished game, and it is
         // never shown for world-league games.
         return !isWorldGame && recap_url != null
                 && recap_flag == 1
-                && isGameEnd()
+                && isGameEnd
     }
 
-    fun isEnableTicket(): Boolean {
+    val isEnableTicket: Boolean get() {
         return ticket_url != null
                 && ticket_flag == 1
     }
 
     // The starting-player tab is also enabled whenever the preview bullets are hidden.
-    fun isEnableStartingPlayer(): Boolean =
-        isGameEnd() || !isShowPreviewTextBullets() || startingData != null
+    val isEnableStartingPlayer: Boolean get() =
+        isGameEnd || !isShowPreviewTextBullets || startingData != null
 
     fun startingPlayerTabText(): String = when {
         // 試合終了
-        isGameEnd() -> "結果"
+        isGameEnd -> "結果"
         // ワールドリーグ試合時
         SoccerGameKindId.worldLeagueKinds().any { it.value == game_kind_id }
-                && !isGameBefore() -> "試合情報"
+                && !isGameBefore -> "試合情報"
         else -> "スタメン"
     }
 
-    fun isShowPreviewTextBullets(): Boolean {
+    val isShowPreviewTextBullets: Boolean get() {
         val isTargetGame =
             SoccerGameKindId.worldLeagueKinds().any { it.value == game_kind_id }
-        if (isGameBefore()) {
+        if (isGameBefore) {
             // Before kickoff, non-world games always show the bullets. World games show them only
             // when both report_flag and report_url are set.
             if (!isTargetGame || (report_flag != null && report_url != null)) return true
@@ -646,10 +646,10 @@ data class SoccerGameSchedule(
         return false
     }
 
-    fun isShowTicket(): Boolean {
+    val isShowTicket: Boolean get() {
         // Tickets are shown only before kickoff, and never for national-team or world-league
         // games.
-        if (!isGameBefore()) {
+        if (!isGameBefore) {
             return false
         }
         val isWorldGame =

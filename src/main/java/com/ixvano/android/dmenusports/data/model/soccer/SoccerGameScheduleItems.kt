@@ -26,7 +26,7 @@ class SoccerGameScheduleItems(private val loadKinds: Array<SoccerGameKindId>) {
         return dayMap.values.elementAt(position)
     }
 
-    fun getDateRange(): Int {
+    val dateRange: Int get() {
         return dayMap.size
     }
 

@@ -1,10 +1,12 @@
 package com.ixvano.android.dmenusports.data.model.soccer
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Unannotated names are the JSON keys, and Gson can still leave Name null.
+ * The JSON keys are ID and the names in @SerializedName; Gson can still leave name null.
  */
 data class SoccerStartingItem(
     val ID: Int,
-    val Name: String,
-    val Uni: Int
+    @SerializedName("Name") val name: String,
+    @SerializedName("Uni") val uni: Int
 )

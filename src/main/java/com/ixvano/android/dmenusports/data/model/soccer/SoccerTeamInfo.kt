@@ -1,14 +1,22 @@
 package com.ixvano.android.dmenusports.data.model.soccer
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * These names are read as JSON keys, so keep their exact casing.
+ * The JSON keys are the names given in @SerializedName.
  */
 data class SoccerTeamInfo(
-    val CK: Int,
-    val FKD: Int,
-    val FKI: Int,
-    val GK: Int,
-    val Offside: Int,
-    val PK: Int,
-    val Shoot: Int
-)
+    @SerializedName("CK") val ck: Int,
+    @SerializedName("FKD") val fkd: Int,
+    @SerializedName("FKI") val fki: Int,
+    @SerializedName("GK") val gk: Int,
+    @SerializedName("Offside") val offside: Int,
+    @SerializedName("PK") val pk: Int,
+    @SerializedName("Shoot") val shoot: Int
+) {
+    fun getFKD(): Int = fkd
+    fun getFKI(): Int = fki
+    fun getCK(): Int = ck
+    fun getPK(): Int = pk
+    fun getGK(): Int = gk
+}

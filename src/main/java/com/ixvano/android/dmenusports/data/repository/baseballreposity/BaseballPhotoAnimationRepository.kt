@@ -28,7 +28,7 @@ class BaseballPhotoAnimationRepository(var currentPrimaryItem: TextPhoto) {
         for (entry in cache.entries) {
             // Only the target restarts, and only if not running; stop then start rewinds the
             // one-shot animation.
-            if (entry.key == targetData && !entry.value.isAnimationRunning()) {
+            if (entry.key == targetData && !entry.value.isAnimationRunning) {
                 entry.value.stop()
                 entry.value.start()
             } else {

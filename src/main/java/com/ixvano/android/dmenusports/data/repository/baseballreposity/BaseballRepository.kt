@@ -91,7 +91,7 @@ class BaseballRepository(val service: ApiUrls) {
             json.keys().asSequence().map {
                 val value = json.optString(it)
                 val detail = Gson().fromJson(value, IndexTextV2Detail::class.java)
-                IndexTextV2.create(it, detail)
+                IndexTextV2(it, detail)
             }.toList()
         } catch (e: Exception) {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class PitcherInfoRepository(val service: ApiUrls) {
     fun getPitcherInfo(
         baseballSchedule: BaseballSchedule,
-        listener: ApiListener<PitcherInfo>,
+        listener: ApiListener<PitcherInfo?>,
         index:Index
     ) {
         // The listener runs on an IO thread, and an exception from onSuccess also leads to

@@ -5,6 +5,7 @@ import com.ixvano.android.dmenusports.data.api.ApiService
 import com.ixvano.android.dmenusports.data.api.ApiUrls
 import com.ixvano.android.dmenusports.data.api.convertmodels.AsyncParserSchedules
 import com.ixvano.android.dmenusports.data.api.convertmodels.AsyncParserSoccerSchedules
+import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyGameScheduleItems
 import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameKindId
@@ -74,6 +75,25 @@ class ScheduleRepository {
                 listener.onServerFailure()
             }
         }
+    }
+
+    /**
+     * 指定した試合の最新の日程データを取得する（branchIdはNPB/JHB等の取得先の識別子）
+     */
+    fun getSchedule(gameId: String, sportsId: String, branchId: String?, listener: ApiListener<BaseballSchedule?>) {
+        getBaseballSchedules(object : ApiListener<List<MatchDay>> {
+            override fun onSuccess(result: List<MatchDay>) {
+                listener.onSuccess(result.flatMap { it.baseballSchedule }.firstOrNull { it.gameId == gameId })
+            }
+
+            override fun onServerFailure() {
+                listener.onServerFailure()
+            }
+        }, when (sportsId) {
+            "46" -> ScheduleBaseballTypeRepository.FARM.value
+            "43" -> ScheduleBaseballTypeRepository.JHB.value
+            else -> ScheduleBaseballTypeRepository.NPB.value
+        })
     }
 
     /*サッカー日程*/

@@ -2,6 +2,7 @@ package com.ixvano.android.dmenusports.data.repository.sync
 
 import androidx.lifecycle.MutableLiveData
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
+import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
 import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
 import com.ixvano.android.dmenusports.util.DateUtils
 import java.util.TreeMap
@@ -121,5 +122,12 @@ class BaseballJsonDataContainer(private val syncReferenceDate: String) {
         // loaded or that day is absent.
         val syncDate = DateUtils.convertStringDate(date).time
         return baseballAllData.value?.get(syncDate)
+    }
+
+    /**
+     * 日程データから詳細画面の初期データを作成する
+     */
+    fun getBaseballCurrentChildData(schedule: BaseballSchedule): BaseballDetail {
+        return BaseballDetail(schedule.gameId ?: "", gameSpot = schedule.gameSpot, gameComment = schedule.comment)
     }
 }

@@ -54,9 +54,9 @@ class RugbySync(
         }
         // The container uses setValue, so the update is posted to the main thread. The flag is set
         // even when the fetch failed.
-        getMainThreadHandler().post {
+        mainThreadHandler.post {
             container.replaceTodayData(info?.schedule_info)
-            getTodayDataSynchronized().value = true
+            todayDataSynchronized.value = true
         }
         DcmLog.d(
             "NativeSportsSync",

@@ -78,7 +78,7 @@ class SoccerJapanSync(
                 // Only games whose game_kind_id equals a soccerJapanMasterKinds value reach the
                 // container. The update runs on the main thread because replaceTodayData uses
                 // setValue.
-                getMainThreadHandler().post {
+                mainThreadHandler.post {
                     schedules.filter { schedule ->
                         SoccerGameKindId.soccerJapanMasterKinds().any {
                             it.value == schedule.game_kind_id
@@ -91,8 +91,8 @@ class SoccerJapanSync(
 
         // Posted after the data update on the same handler, so the flag turns true only once
         // today's games are applied.
-        getMainThreadHandler().post {
-            getTodayDataSynchronized().postValue(true)
+        mainThreadHandler.post {
+            todayDataSynchronized.postValue(true)
         }
 
         DcmLog.d(

@@ -29,7 +29,7 @@ class SoccerJsonDataContainer(private val syncReferenceDate: String) {
 
         // Date i from getDateByPosition pairs with list i from getListByPosition. A size of zero
         // changes no day, but the map is still posted.
-        val size = data.getDateRange()
+        val size = data.dateRange
         if (size > 0) {
             for (index in 0 until size) {
                 val dateKey = DateUtils.convertStringDate(data.getDateByPosition(index)).time

@@ -26,6 +26,10 @@ class SoccerSync(
          * Before 08:00 the previous day counts as the reference date. For example, 07:59 on the
          * 10th gives the 9th, and 08:00 gives the 10th.
          */
+        /** プロパティとしても読めるように(getSyncReferenceDate と同じ値) */
+        val syncReferenceDate: String
+            @JvmName("syncReferenceDateValue") get() = getSyncReferenceDate()
+
         fun getSyncReferenceDate(): String {
             val refCal = Calendar.getInstance()
             if (refCal.get(Calendar.HOUR_OF_DAY) < 8) {

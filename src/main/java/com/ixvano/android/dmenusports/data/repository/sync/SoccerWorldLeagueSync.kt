@@ -27,6 +27,10 @@ class SoccerWorldLeagueSync(
          * Unlike SoccerSync there is no early-morning rollback, so the current calendar date is
          * always used.
          */
+        /** プロパティとしても読めるように(getSyncReferenceDate と同じ値) */
+        val syncReferenceDate: String
+            @JvmName("syncReferenceDateValue") get() = getSyncReferenceDate()
+
         fun getSyncReferenceDate(): String {
             val refCal = Calendar.getInstance()
             return DateUtils.getDateFormat().format(refCal.time)

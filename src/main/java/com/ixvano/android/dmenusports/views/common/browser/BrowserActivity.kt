@@ -146,7 +146,7 @@ class BrowserActivity : PhoneStateObserverActivity(), ScheduleBaseballLogFragmen
                 val completeAsync = CompleteAsync(this as CompleteAsyncTaskCallbacks)
                 completeAsync.execute()
 
-                val view = adv.getALXAdResponse()?.renderAd(
+                val view = adv.aLXAdResponse?.renderAd(
                     this,
                     mBinding.iclAdv,
                     null,
@@ -224,11 +224,11 @@ class BrowserActivity : PhoneStateObserverActivity(), ScheduleBaseballLogFragmen
                 finish()
             }
             val data = AlertDialogData(
-                messageText = message,
-                positiveText = R.string.btn_yes,
-                negativeText = R.string.btn_no,
-                positive = positive,
-                negative = negative,
+                mMessageString = message,
+                mOkButtonRes = R.string.btn_yes,
+                mNoButtonRes = R.string.btn_no,
+                mOkButtonListener = positive,
+                mNoButtonListener = negative,
             )
             data.show(this)
         } else {
@@ -346,7 +346,7 @@ class BrowserActivity : PhoneStateObserverActivity(), ScheduleBaseballLogFragmen
          * url がパーミッションドメインに当てはまるかチェック
          * @return true: 内部ブラウザ, false: 外部ブラウザ
          */
-        private fun isAllowedToDomain(context: Context, url: String?): Boolean {
+        internal fun isAllowedToDomain(context: Context, url: String?): Boolean {
             url ?: return false
             // A missing host means the URL cannot be checked, so it is sent to the external
             // browser rather than opened in-app.
@@ -374,7 +374,7 @@ class BrowserActivity : PhoneStateObserverActivity(), ScheduleBaseballLogFragmen
         /**
          * 外部ブラウザで開く
          */
-        private fun openExternalBrowser(context: Context, url: String?) {
+        internal fun openExternalBrowser(context: Context, url: String?) {
             url ?: return
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.packageManager ?: return

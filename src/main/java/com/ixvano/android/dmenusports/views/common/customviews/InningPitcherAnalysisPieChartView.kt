@@ -137,7 +137,7 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
 
             // Sorts the model's own list in place, largest ratio first and ties by ascending ball
             // kind code.
-            ballKindCountList?.sortWith(
+            (ballKindCountList as? MutableList<BallKindCount>)?.sortWith(
                 BallKindCountComparator()
             )
 
@@ -178,7 +178,7 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
                 ?.ballKindCount
 
             // Same in-place ordering as the today tab.
-            ballKindCountList?.sortWith(
+            (ballKindCountList as? MutableList<PitcherGradesBallKindCount>)?.sortWith(
                 PitcherGradesBallKindCountComparator()
             )
 

@@ -93,8 +93,7 @@ class SoccerCardView @JvmOverloads constructor(context: Context, attr: Attribute
                 childBinding.tvNo1.text = homeItem.playerUni
                 childBinding.tvName1.text = homeItem.playerName
                 // The name is bold only when a player detail URL can be built for this player.
-                setTextStyleBold(
-                    childBinding.tvName1,
+                childBinding.tvName1.setTextStyleBold(
                     SportsConstants.getSoccerPlayerDetailWebUrl(
                         item.home_team_id,
                         homeItem.playerID.toString(),
@@ -136,8 +135,7 @@ class SoccerCardView @JvmOverloads constructor(context: Context, attr: Attribute
                 }
                 childBinding.tvNo2.text = awayItem.playerUni
                 childBinding.tvName2.text = awayItem.playerName
-                setTextStyleBold(
-                    childBinding.tvName2,
+                childBinding.tvName2.setTextStyleBold(
                     SportsConstants.getSoccerPlayerDetailWebUrl(
                         item.away_team_id,
                         awayItem.playerID.toString(),

@@ -1,3 +1,5 @@
+@file:JvmName("SoccerPlayViewKt")
+
 package com.ixvano.android.dmenusports.views.common.customviews
 
 import androidx.databinding.BindingAdapter

@@ -150,11 +150,11 @@ class SoccerPointView @JvmOverloads constructor(context: Context, attr: Attribut
                                 stamen.player_id.toString(),
                                 item!!.game_kind_id, parentViewModel).isNotEmpty())
                         {
-                            setTextStyleBold(itemBinding.tvName1, true)
+                            itemBinding.tvName1.setTextStyleBold(true)
                         }
                         else
                         {
-                            setTextStyleBold(itemBinding.tvName1, false)
+                            itemBinding.tvName1.setTextStyleBold(false)
                         }
 
                         itemBinding.tvNo1.visibility = View.VISIBLE
@@ -188,9 +188,9 @@ class SoccerPointView @JvmOverloads constructor(context: Context, attr: Attribut
                         if (SportsConstants.getSoccerPlayerDetailWebUrl(
                                 stamen.score_team_id.toString(), stamen.player_id.toString(),
                                 item!!.game_kind_id, parentViewModel).isNotEmpty()) {
-                            setTextStyleBold(itemBinding.tvName2, true)
+                            itemBinding.tvName2.setTextStyleBold(true)
                         } else {
-                            setTextStyleBold(itemBinding.tvName2, false)
+                            itemBinding.tvName2.setTextStyleBold(false)
                         }
                         itemBinding.tvNo2.visibility = View.VISIBLE
                     } else {

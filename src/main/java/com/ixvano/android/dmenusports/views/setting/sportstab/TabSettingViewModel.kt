@@ -124,7 +124,7 @@ class TabSettingViewModel(application: Application) : AndroidViewModel(applicati
             // The same dimensions are set for all later events and are also attached to this one.
             GoogleAnalyticsConstants.CustomDimension.setAllEventsCustomDimension(customDimension, applicationContext)
             // GoogleAnalytics
-            mGoogleAnalyticsRepository.sendEvent(category = "SettingTab", action = "Tap", label = "Back", customDimension = customDimension)
+            mGoogleAnalyticsRepository.sendEvent(category = "SettingTab", action = "Tap", label = "Back", customDimensions = customDimension)
             // FireBase Analytics
             mGoogleAnalyticsRepository.sendFirebaseEvent(TabOrderChangeEvent(tabOrderCd.toString(), it.size.toString()))
         }

@@ -49,7 +49,7 @@ class TeamCheckAdapter(
             // Sports id 3 always uses the fixed "Soccer" path segment; every other sport uses the
             // view model's analyticsName.
             val sports =
-                if (sportsId != 3L) mTeamSettingActivityViewModel.analyticsName else "Soccer"
+                if (sportsId != 3L) mTeamSettingActivityViewModel.getAnalyticsName() else "Soccer"
             // getIdentifier returns 0 when no drawable has that name, and the dummy sports icon is
             // used instead.
             val mResId =

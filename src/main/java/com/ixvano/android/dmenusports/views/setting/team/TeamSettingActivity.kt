@@ -80,7 +80,7 @@ class TeamSettingActivity : PhoneStateObserverActivity() {
         mViewmodel = ViewModelProvider(this, factory).get(TeamSettingActivityViewModel::class.java)
 
         // True restores the icon from "icon_id"; false shows the close icon.
-        observeNonNull(mViewmodel.mCloseLiveData, this) {
+        mViewmodel.mCloseLiveData.observeNonNull(this) {
             if (it) {
                 findViewById<ImageView>(R.id.img_home).setImageResource(
                     intent.getIntExtra(
@@ -120,11 +120,11 @@ class TeamSettingActivity : PhoneStateObserverActivity() {
                 .commit()
         }
 
-        observeFragmentTransition(this, this, mViewmodel.mOpenFragment)
+        observeFragmentTransition(this, mViewmodel.mOpenFragment)
 
-        observeActivityTransition(this, this, mViewmodel.mIntentLiveData)
+        observeActivityTransition(this, mViewmodel.mIntentLiveData)
 
-        observeAlertDialogTransition(this, this, mViewmodel.mDialogLiveData)
+        observeAlertDialogTransition(this, mViewmodel.mDialogLiveData)
         /**
          * ツールバー下線表示処理
          */

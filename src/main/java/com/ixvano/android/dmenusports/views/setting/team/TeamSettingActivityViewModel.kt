@@ -121,13 +121,13 @@ class TeamSettingActivityViewModel(application: Application, private val isFirst
             // the team screen. Only the positive button also shows the tab and registers the
             // request.
             mDialogLiveData.value = AlertDialogData(
-                message = getApplication<Application>().getString(
+                mMessageString = getApplication<Application>().getString(
                     R.string.dialog_message_team_belong_sports_category_tab,
                     teamCategory.mSportsName
                 ),
-                positiveButtonLabelId = R.string.btn_add_tab,
-                negativeButtonLabelId = R.string.btn_not_add_tab,
-                positiveButtonListener = { _, _ ->
+                mOkButtonRes = R.string.btn_add_tab,
+                mNoButtonRes = R.string.btn_not_add_tab,
+                mOkButtonListener = { _, _ ->
                     sportsEntity.mIsShowTab = true
                     mSportsDataRepository.updateSports(sportsEntity)
                     openFragmentAndSendGaEvent(teamCategory)
@@ -136,10 +136,10 @@ class TeamSettingActivityViewModel(application: Application, private val isFirst
                         DmenuConstants.RequestType.SPORTS_TAB.value
                     )
                 },
-                negativeButtonListener = { _, _ ->
+                mNoButtonListener = { _, _ ->
                     openFragmentAndSendGaEvent(teamCategory)
                 },
-                isCancelable = false
+                mCancelable = false
             )
         }
     }
@@ -292,7 +292,7 @@ class TeamSettingActivityViewModel(application: Application, private val isFirst
      */
     class ViewModelFactory(private val application: Application, private val isFirst: Boolean) :
         ViewModelProvider.AndroidViewModelFactory(application) {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class can be built. isFirst is fixed at construction, so a ViewModel
             // already held by the store keeps its first value.
             if (modelClass == TeamSettingActivityViewModel::class.java) {

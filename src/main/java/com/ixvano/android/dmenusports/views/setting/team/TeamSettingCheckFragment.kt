@@ -233,7 +233,7 @@ class TeamSettingCheckFragment : Fragment() {
             }
         })
 
-        observeNonNull(mViewmodel.mCheckBoxFarmLiveData, this) {
+        mViewmodel.mCheckBoxFarmLiveData.observeNonNull(this) {
 
             // Same icon rule as the list observer, re-run when the farm flag changes. While no
             // list has arrived, both sides are null, so the mCurrentTeamList?.size branch matches.
@@ -447,12 +447,12 @@ class TeamSettingCheckFragment : Fragment() {
                 mClickCompleteFlag = true
             }
             .create()
-        dialog.show()
+        dialog?.show()
         // On tablets the width is fixed to sdp_360 while the current height is kept. This runs
         // after show(), so the window already exists.
         if(context?.resources?.getBoolean(R.bool.is_tablet) == true) {
-            val watchTeamSelectionLayoutParams: WindowManager.LayoutParams? = dialog.window?.attributes
-            dialog.window?.setLayout(
+            val watchTeamSelectionLayoutParams: WindowManager.LayoutParams? = dialog?.window?.attributes
+            dialog?.window?.setLayout(
                 context?.resources?.getDimensionPixelSize(R.dimen.sdp_360)!!,
                 watchTeamSelectionLayoutParams?.height!!
             )

@@ -54,7 +54,7 @@ import org.dcm.analytics.sdk.DcmLog
 class MainActivity : PhoneStateObserverActivity() {
 
     lateinit var mMainActivityViewModel: MainActivityViewModel
-    private lateinit var mBinding: ActivityMainBinding
+    lateinit var mBinding: ActivityMainBinding
     private lateinit var mTopToolbarOffsetWatcher: TopToolbarOffsetWatcher
     private var intentExtra: Bundle? = null
     private var intentDataUri: Uri? = null
@@ -106,7 +106,7 @@ class MainActivity : PhoneStateObserverActivity() {
         // 保存されたFragmentの状態は復元しない
         savedInstanceState?.remove("android:support:fragments")
         super.onCreate(savedInstanceState)
-        (application as DsportsApplication).createdMainActivity = true
+        (application as DsportsApplication).isCreatedMainActivity = true
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
         // Android 11以上ではステータスバーを表示する
@@ -231,7 +231,7 @@ class MainActivity : PhoneStateObserverActivity() {
                 0,
                 intent.getStringExtra("sports_list_updated_message"),
                 R.string.dialog_button_ok,
-                onDismissListener = {
+                mDismissListener = {
                     mMainActivityViewModel.mShowTopDialog.value = DialogType.APP_UPDATE_INFO.value
                 })
         }
@@ -241,7 +241,7 @@ class MainActivity : PhoneStateObserverActivity() {
         )
         if (intent.getStringExtra("open_url").isNullOrEmpty().not()){
             val app:DsportsApplication = (application as DsportsApplication)
-            app.setOnAppPaused(true)
+            app.onAppPaused = true
             app.onAppResume()
         }
         mMainActivityViewModel.mOpenQuickMatch.observeNonNull(this) {
@@ -310,7 +310,7 @@ class MainActivity : PhoneStateObserverActivity() {
                     mBinding.rvData.layoutManager =
                         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                 } else {
-                    (mBinding.rvData.adapter as ScheduleLiveAdapter).setSchedules(liveList!!)
+                    (mBinding.rvData.adapter as ScheduleLiveAdapter).schedules = liveList!!
                     mBinding.rvData.adapter?.notifyDataSetChanged()
                 }
             } else {
@@ -331,7 +331,7 @@ class MainActivity : PhoneStateObserverActivity() {
                 mBinding.adv = advertisement
                 val async = CompleteAsync(this as CompleteAsyncTaskCallbacks)
                 async.execute()
-                val pair = jp.ne.d2c.allox.sdk.ALXAdResponse?.renderAd(
+                val pair = advertisement.aLXAdResponse?.renderAd(
                     this,
                     mBinding.iclAdv,
                     completeAsync = async
@@ -413,7 +413,7 @@ class MainActivity : PhoneStateObserverActivity() {
                         1L, 3L -> {
                             model.bottomTab.value?.bottomTabs?.get(2)?.let {
                                 it.setOnClickOpenFragment(ChildWebViewFragment.Companion.newInstance(
-                                    baseAnalyticsScreenName = "${model.bottomTab.value?.baseAnalyticsScreenName}Standing",
+                                    newsCategory = "${model.bottomTab.value?.baseAnalyticsScreenName}Standing",
                                     url = SportsConstants.getFavoriteTeamUrl(
                                         mMainActivityViewModel.mSportsDataRepository,
                                         mMainActivityViewModel.mPreferenceManager,
@@ -426,7 +426,7 @@ class MainActivity : PhoneStateObserverActivity() {
 
                             model.bottomTab.value?.bottomTabs?.get(3)?.let {
                                 it.setOnClickOpenFragment(ChildWebViewFragment.Companion.newInstance(
-                                    baseAnalyticsScreenName = "${model.bottomTab.value?.baseAnalyticsScreenName}Team",
+                                    newsCategory = "${model.bottomTab.value?.baseAnalyticsScreenName}Team",
                                     url = SportsConstants.getFavoriteTeamUrl(
                                         mMainActivityViewModel.mSportsDataRepository,
                                         mMainActivityViewModel.mPreferenceManager,
@@ -439,7 +439,7 @@ class MainActivity : PhoneStateObserverActivity() {
 
                             model.bottomTab.value?.bottomTabs?.get(4)?.let {
                                 it.setOnClickOpenFragment(ChildWebViewFragment.Companion.newInstance(
-                                    baseAnalyticsScreenName = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
+                                    newsCategory = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
                                     url = SportsConstants.getFavoriteTeamUrl(
                                         mMainActivityViewModel.mSportsDataRepository,
                                         mMainActivityViewModel.mPreferenceManager,
@@ -455,7 +455,7 @@ class MainActivity : PhoneStateObserverActivity() {
                             if (schduleAcl.isNotEmpty()){
                                 model.bottomTab.value?.bottomTabs?.get(3)?.let {
                                     it.setOnClickOpenFragment(ChildWebViewFragment.Companion.newInstance(
-                                        baseAnalyticsScreenName = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
+                                        newsCategory = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
                                         url = SportsConstants.getFavoriteTeamUrl(
                                             mMainActivityViewModel.mSportsDataRepository,
                                             mMainActivityViewModel.mPreferenceManager,
@@ -472,7 +472,7 @@ class MainActivity : PhoneStateObserverActivity() {
                             if (scheduleEcItems.isNotEmpty()){
                                 model.bottomTab.value?.bottomTabs?.get(3)?.let {
                                     it.setOnClickOpenFragment(ChildWebViewFragment.Companion.newInstance(
-                                        baseAnalyticsScreenName = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
+                                        newsCategory = "${model.bottomTab.value?.baseAnalyticsScreenName}Movie",
                                         url = SportsConstants.getFavoriteTeamUrl(
                                             mMainActivityViewModel.mSportsDataRepository,
                                             mMainActivityViewModel.mPreferenceManager,
@@ -658,7 +658,7 @@ class MainActivity : PhoneStateObserverActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val app: DsportsApplication = (application as DsportsApplication)
-        app.setOnAppPaused(true)
+        app.onAppPaused = true
         app.onAppResume()
         if (intent != null && intent.getBooleanExtra("deep_link",false)){
             val extras = intent.extras
@@ -768,7 +768,7 @@ class MainActivity : PhoneStateObserverActivity() {
         mTabLayout?.clearOnTabSelectedListeners()
         (mBinding.mainViewpager.adapter as MainTabFragmentPagerAdapter).destroyAll()
         mBinding.mainViewpager.clearOnPageChangeListeners()
-        (application as DsportsApplication).createdMainActivity = false
+        (application as DsportsApplication).isCreatedMainActivity = false
     }
 
     private fun setupAdapter() {

@@ -147,12 +147,12 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
      * The containers are resolved lazily, on first access rather than at construction.
      */
     private val aclContainer by lazy { getApplication<DsportsApplication>().aclSportsDataContainer }
-    val scheduleAclItems: MutableLiveData<TreeMap<Long, MutableLiveData<MutableList<SoccerGameSchedule>>>>
+    val scheduleAclItems: MutableLiveData<TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>>
             by lazy {
         aclContainer.soccerAllData
     }
     private val ecContainer by lazy { getApplication<DsportsApplication>().soccerEcSportsDataContainer }
-    val scheduleEcItems: MutableLiveData<TreeMap<Long, MutableLiveData<MutableList<SoccerGameSchedule>>>>
+    val scheduleEcItems: MutableLiveData<TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>>
             by lazy {
         ecContainer.soccerAllData
     }
@@ -282,13 +282,12 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
             val data = AlertDialogData(
                 R.string.dialog_title_confirmation,
                 R.string.dialog_message_new_version_application_available,
-                positiveButtonMessage = R.string.dialog_button_ok,
-                positiveListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
+                mOkButtonRes = R.string.dialog_button_ok,
+                mOkButtonListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                     // ストア画面へ遷移
                     mIntentLiveData.value = StoreIntentData()
                 },
-                cancelable = false,
-                canceledOnTouchOutside = true
+                mCancelable = false
             )
             // Only OK is offered and back cannot cancel, so leaving the dialog sends the user to
             // the store.
@@ -327,16 +326,16 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
             val dialogData = AlertDialogData(
                 R.string.dialog_title_confirmation,
                 R.string.dialog_message_new_version_application,
-                positiveButtonMessage = R.string.dialog_button_update,
-                negativeButtonMessage = R.string.dialog_button_not_now,
-                positiveListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
+                mOkButtonRes = R.string.dialog_button_update,
+                mNoButtonRes = R.string.dialog_button_not_now,
+                mOkButtonListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                     // ストア画面へ遷移
                     mIntentLiveData.value = StoreIntentData()
                     // Clearing the flag after either button lets a later checkUpdate show the
                     // dialog again.
                     mIsFirstUpdateCheckCompleted = false
                 },
-                negativeListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
+                mNoButtonListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                     mIsFirstUpdateCheckCompleted = false
                     // GAアップデートプロモーションイベント送信
                     GoogleAnalyticsRepository(getApplication())
@@ -362,7 +361,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                             )
                         )
                 },
-                dismissListener = DialogInterface.OnDismissListener {
+                mDismissListener = DialogInterface.OnDismissListener {
                     // currentDialog was read when checkUpdate ran, not when the dialog is
                     // dismissed. The queue advances based on the dialog type that was current at
                     // that moment. Other types leave mShowTopDialog unchanged.
@@ -881,7 +880,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 1L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -901,7 +900,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 43L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -921,7 +920,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 46L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -942,7 +941,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 3L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -971,7 +970,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 41L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -990,7 +989,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 42L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -1009,7 +1008,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
                                     sportsList.find { it.mId == 5L }!!.mAnalyticsName,
                                     schedule
                                 )
-                                    .also { schedule.selected = false }
+                                    .also { it.selected = false }
                             }
                         liveList.addAll(liveItems)
                     }
@@ -1032,6 +1031,6 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
     override fun onItemClick(schedule: ScheduleLiveItem) {
         // The tab name is the one most recently recorded by sendScreenAnalytics. It is empty until
         // a page has been selected.
-        mOpenQuickMatch.value = OpenQuickInfo.get(schedule.getSchedule(), mCurrentTabName)
+        mOpenQuickMatch.value = OpenQuickInfo.get(schedule.schedule, mCurrentTabName)
     }
 }

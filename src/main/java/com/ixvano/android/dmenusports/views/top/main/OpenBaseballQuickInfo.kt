@@ -30,7 +30,7 @@ class OpenBaseballQuickInfo(private val schedule: BaseballSchedule, private val 
         } else {
             if (schedule.statusGame() != StateGame.CANCELLED &&
                 schedule.statusGame() != StateGame.UNKNOWN) {
-                BaseballQuickInfoActivity.startActivity(context, schedule.gameDate!!, schedule.gameId!!, tabName = tabName)
+                BaseballQuickInfoActivity.startActivity(context, schedule.gameDate!!, schedule.gameId!!, callerTabName = tabName)
             }
         }
     }

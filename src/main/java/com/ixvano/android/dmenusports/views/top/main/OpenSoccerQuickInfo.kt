@@ -13,7 +13,7 @@ class OpenSoccerQuickInfo(private val schedule: SoccerGameSchedule, private val 
         if (schedule.situation_id != SoccerGameSchedule.SituationType.CANCELLED_PLAYING.value) {
             SoccerQuickInfoActivity.startActivity(
                 context, schedule.game_kind_id, schedule.game_date,
-                schedule.game_id.toString(), tabName = tabName
+                schedule.game_id.toString(), callerTabName = tabName
             )
         }
     }

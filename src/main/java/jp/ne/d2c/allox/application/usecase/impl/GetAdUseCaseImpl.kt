@@ -20,7 +20,7 @@ internal class GetAdUseCaseImpl(
     private val sendBeaconService: ISendBeaconService,
 ) : IGetAdUseCase {
 
-    override fun loadAd(activityContext: Context, requestContext: RequestContext, requestParam: AdRequestParam): Ad? {
+    override fun loadAd(activityContext: Context, requestContext: RequestContext, requestParam: AdRequestParam): Ad {
         try {
             // 広告の取得
             val ad = getAdService.loadAd(requestContext, requestParam)

@@ -236,7 +236,7 @@ internal class GetAdServiceImpl(
             description,
             linkUrl,
             resources,
-            row = layout,
+            layout = layout,
             adType = displayAdType
         )
     }

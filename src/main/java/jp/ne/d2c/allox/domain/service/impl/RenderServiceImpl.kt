@@ -16,7 +16,7 @@ internal class RenderServiceImpl() : IRenderService {
         success: () -> Unit,
         failure: (Throwable) -> Unit,
         task: CompleteAsync
-    ): Pair<View, Long?> {
+    ): Pair<View, Long> {
         // Delegates entirely, so each IALXAdContent decides how it renders, when callbacks fire
         // and which Long it returns.
         return content.renderAd(activityContext, parent, success, failure, task)

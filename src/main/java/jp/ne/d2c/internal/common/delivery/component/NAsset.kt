@@ -3,7 +3,7 @@ package jp.ne.d2c.internal.common.delivery.component
 /**
  * Sealed base; every subclass must supply both id and req.
  */
-internal sealed class NAsset {
+sealed class NAsset {
     abstract val id: Int
     abstract val req: Int
 }

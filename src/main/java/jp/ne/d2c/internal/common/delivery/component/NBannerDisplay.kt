@@ -3,7 +3,7 @@ package jp.ne.d2c.internal.common.delivery.component
 /**
  * Only adm may be null; dimensions and the event list are always required.
  */
-internal data class NBannerDisplay(
+data class NBannerDisplay(
     override val adm: String?,
     override val w: Int,
     override val h: Int,

@@ -3,6 +3,6 @@ package jp.ne.d2c.internal.common.delivery.component
 /**
  * The NAd variant that wraps exactly one banner display.
  */
-internal data class NBannerDisplayAd(
+data class NBannerDisplayAd(
     val display: NBannerDisplay
 ) : NAd()

@@ -3,6 +3,6 @@ package jp.ne.d2c.internal.common.delivery.component
 /**
  * The list may be empty; its order is kept as given.
  */
-internal data class NExt(
+data class NExt(
     val ext: List<NResources>,
 )

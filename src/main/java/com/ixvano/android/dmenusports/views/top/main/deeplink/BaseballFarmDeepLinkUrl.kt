@@ -32,7 +32,7 @@ class BaseballFarmDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         selectTab = RegexUtil.extractMatchString(selectTabPattern, url) ?: SelectedScheduleTab.NON_DEFAULT_TAB.value
     }
 
-    override fun getGameIdPattern() = ".*games/.*_(.+).html"
+    override val gameIdPattern = ".*games/.*_(.+).html"
 
     /**
      * Without a game id, the sport's tab opens instead of the match.

@@ -30,7 +30,7 @@ class JhbDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         // A URL without that shape falls back to the non-default tab.
         selectTab = RegexUtil.extractMatchString(selectTabPattern, url) ?: SelectedScheduleTab.NON_DEFAULT_TAB.value
     }
-    override fun getGameIdPattern() = ".*games/.*_(.+).html"
+    override val gameIdPattern = ".*games/.*_(.+).html"
 
     /**
      * Without a game id, the sport's tab opens instead of the match.

@@ -10,8 +10,8 @@ sealed class OpenDeepLinkUrl(url: String) {
      * Lazy because reading it during base construction would call the override before subclass
      * initializers run. Null when the pattern does not match.
      */
-    val gameId: String? by lazy { RegexUtil.extractMatchString(getGameIdPattern(), url) }
-    protected abstract fun getGameIdPattern(): String
+    val gameId: String? by lazy { RegexUtil.extractMatchString(gameIdPattern, url) }
+    protected abstract val gameIdPattern: String
 
     abstract fun createOpen(app: DsportsApplication): OpenDeepLinkScreen
 

@@ -14,7 +14,7 @@ class SoccerDaznUrl(url: String) : OpenDeepLinkUrl(url) {
     /**
      * createOpen ignores gameId, so this pattern does not affect the result.
      */
-    override fun getGameIdPattern() = "SoccerDaznUrl"
+    override val gameIdPattern = "SoccerDaznUrl"
 
     override fun createOpen(app: DsportsApplication): OpenDeepLinkScreen {
         return OpenDeepLinkScreen.OpenBrowser(3L)

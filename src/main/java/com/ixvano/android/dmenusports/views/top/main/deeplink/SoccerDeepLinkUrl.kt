@@ -39,28 +39,28 @@ class SoccerDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         if (gameId != null) {
             when (gameType) {
                 "acl" -> OpenDeepLinkScreen.OpenQuickMatch(
-                    matchId = 41,
-                    displayGameId = gameId.toString(),
-                    selectedTab = selectTab
+                    sportsId = 41,
+                    gameId = gameId.toString(),
+                    defaultTab = selectTab
                 )
 
                 "ec" -> OpenDeepLinkScreen.OpenQuickMatch(
-                    matchId = 42,
-                    displayGameId = gameId.toString(),
-                    selectedTab = selectTab
+                    sportsId = 42,
+                    gameId = gameId.toString(),
+                    defaultTab = selectTab
                 )
 
                 else -> OpenDeepLinkScreen.OpenQuickMatch(
-                    matchId = 3,
-                    displayGameId = gameId.toString(),
-                    selectedTab = selectTab
+                    sportsId = 3,
+                    gameId = gameId.toString(),
+                    defaultTab = selectTab
                 )
             }
         } else {
             when (gameType) {
-                "acl" -> OpenDeepLinkScreen.OpenTab(matchId = 41)
-                "ec" -> OpenDeepLinkScreen.OpenTab(matchId = 42)
-                else -> OpenDeepLinkScreen.OpenTab(matchId = 3)
+                "acl" -> OpenDeepLinkScreen.OpenTab(sportsId = 41)
+                "ec" -> OpenDeepLinkScreen.OpenTab(sportsId = 42)
+                else -> OpenDeepLinkScreen.OpenTab(sportsId = 3)
             }
         }
 

@@ -18,7 +18,7 @@ class SoccerEnglandDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         if (gameId != null) {
             OpenDeepLinkScreen.OpenQuickMatch(25, gameId.toString())
         } else {
-            OpenDeepLinkScreen.OpenTab(matchId = 25)
+            OpenDeepLinkScreen.OpenTab(sportsId = 25)
         }
 
     /**
@@ -32,7 +32,7 @@ class SoccerEnglandDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
             return CommonDeepLinkUrl(
                 url,
                 databaseRepository,
-                matchId = 25
+                sportsId = 25
             ).isAvailableDeepLinkUrl()
         }
     }

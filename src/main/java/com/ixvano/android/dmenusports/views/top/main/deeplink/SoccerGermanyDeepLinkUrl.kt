@@ -18,7 +18,7 @@ class SoccerGermanyDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         if (gameId != null) {
             OpenDeepLinkScreen.OpenQuickMatch(26, gameId.toString())
         } else {
-            OpenDeepLinkScreen.OpenTab(matchId = 26)
+            OpenDeepLinkScreen.OpenTab(sportsId = 26)
         }
 
     /**

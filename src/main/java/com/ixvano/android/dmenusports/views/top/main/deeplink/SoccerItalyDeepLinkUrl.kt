@@ -18,7 +18,7 @@ class SoccerItalyDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         if (gameId != null) {
             OpenDeepLinkScreen.OpenQuickMatch(28, gameId.toString())
         } else {
-            OpenDeepLinkScreen.OpenTab(matchId = 28)
+            OpenDeepLinkScreen.OpenTab(sportsId = 28)
         }
 
     /**

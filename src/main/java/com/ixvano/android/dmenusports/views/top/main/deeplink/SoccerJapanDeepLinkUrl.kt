@@ -27,13 +27,13 @@ class SoccerJapanDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
     override fun createOpen(app: DsportsApplication): OpenDeepLinkScreen =
         if (gameId != null) {
             OpenDeepLinkScreen.OpenQuickMatch(
-                matchId = 5,
-                displayGameId = gameId.toString(),
-                selectedTab = selectTab
+                sportsId = 5,
+                gameId = gameId.toString(),
+                defaultTab = selectTab
             )
         } else {
             OpenDeepLinkScreen.OpenTab(
-                matchId = 5
+                sportsId = 5
             )
         }
 

@@ -18,7 +18,7 @@ class SoccerSpainDeepLinkUrl(url: String) : OpenDeepLinkUrl(url) {
         if (gameId != null) {
             OpenDeepLinkScreen.OpenQuickMatch(27, gameId.toString())
         } else {
-            OpenDeepLinkScreen.OpenTab(matchId = 27)
+            OpenDeepLinkScreen.OpenTab(sportsId = 27)
         }
 
     /**

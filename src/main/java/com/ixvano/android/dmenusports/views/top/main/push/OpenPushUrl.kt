@@ -14,7 +14,7 @@ sealed class OpenPushUrl(url: String) {
      * This is lazy because the subclass sets gameIdPattern only after this base initializer runs.
      * Reading it eagerly here would see it unset.
      */
-    val gameId: String by lazy {  RegexUtil.extractMatchString(gameIdPattern, url) }
+    val gameId: String? by lazy {  RegexUtil.extractMatchString(gameIdPattern, url) }
 
     companion object
     {

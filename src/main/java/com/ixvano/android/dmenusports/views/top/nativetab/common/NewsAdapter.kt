@@ -44,7 +44,7 @@ class NewsAdapter(
 
     fun init(list: List<SportsNewsItem>) {
         mModel.clear()
-        if (SportsConstants.isFavoriteTab(mNewsFragmentViewModel.getSportsId())) {
+        if (SportsConstants.isFavoriteTab(mNewsFragmentViewModel.sportsId)) {
             mModel.add(SportsNewsItem(null, null, SportsNewsItem.Kind.TOP))
         }
         if (list.isNotEmpty()) {
@@ -223,7 +223,7 @@ class NewsAdapter(
                     BrowserActivity.startActivity(
                         mContext,
                         "APP",
-                        null,
+                        "",
                         sportsNews.sportsNews?.url!!,
                         0,
                         R.drawable.arrow_back_white,
@@ -243,7 +243,7 @@ class NewsAdapter(
                 holderAds.binding.topDivider.visibility = View.GONE
                 // When renderAd returns a result, its first view replaces whatever the ad
                 // container held. A null response leaves the container as it was.
-                sportsNews.advertisement!!.alxAdResponse?.renderAd(
+                sportsNews.advertisement!!.aLXAdResponse?.renderAd(
                     mContext,
                     holderAds.binding.layout as ViewGroup,
                     null,
@@ -288,6 +288,6 @@ class NewsAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onTaskFinished() {
-        TODO("Not yet implemented")
+        // 広告はrenderAdで描画済みのため、タスク完了時に行う処理はない
     }
 }

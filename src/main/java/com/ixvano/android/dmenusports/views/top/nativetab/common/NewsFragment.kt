@@ -252,7 +252,7 @@ class NewsFragment : Fragment() {
         }
 
         mViewModel.adsList.observeNonNull(this) {
-            mNewsAdapter?.insertAds(it)
+            mNewsAdapter?.insertAds(it.filterNotNull())
         }
 
         mViewModel.mFavoriteTeamSettingButtonPressed.observeNonNull(this) {
@@ -315,7 +315,7 @@ class NewsFragment : Fragment() {
 
         mViewModel.firebaseNewsAdsDataList.distinctUntilChanged().observeNonNull(this) {
             val tempSyncLiveDataList = mutableListOf<AdsSyncLiveData>()
-            it.forEach { data ->
+            it.filterNotNull().forEach { data ->
                 tempSyncLiveDataList.add(
                     AdsSyncLiveData(
                         requireContext(),

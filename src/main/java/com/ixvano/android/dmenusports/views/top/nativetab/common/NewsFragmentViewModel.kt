@@ -46,10 +46,10 @@ class NewsFragmentViewModel(application: Application, val sportsId : Long): Andr
     val mFavoriteTeamSettingButtonPressed = MutableLiveData<Unit>()
 
     // タイトルチームリスト
-    var mTeamList: List<TeamEntity?>? = null
+    var mTeamList: List<TeamEntity>? = null
 
     // カテゴリに属するチェック済みチームリスト
-    val mTeamInCategoryList : LiveData<List<TeamEntity?>> by lazy {
+    val mTeamInCategoryList : LiveData<List<TeamEntity>> by lazy {
         // mSportId is declared further down, but the lazy body runs only on first access, after
         // construction has assigned it.
         mSportsDataRepository.findCheckedLiveDataInCategoryAll(mSportId)
@@ -133,7 +133,7 @@ class NewsFragmentViewModel(application: Application, val sportsId : Long): Andr
          * Only builds this ViewModel, passing sportsId, which the default factory cannot supply.
          * Any other class throws.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (NewsFragmentViewModel::class.java == modelClass) {
                 @Suppress("UNCHECKED_CAST")
                 return NewsFragmentViewModel(application,sportsId) as T
@@ -205,17 +205,17 @@ class NewsFragmentViewModel(application: Application, val sportsId : Long): Andr
     init {
         mSportsDataRepository = DatabaseRepository((application as DsportsApplication).mDatabase)
         mSportsNewsRepository = SportsNewsRepository()
-        mIsVisibleNetworkView = mSportsNewsRepository.isNetworkError()
+        mIsVisibleNetworkView = mSportsNewsRepository.isNetworkError
         // ニュース表示リスト生成
-        newsData = mSportsNewsRepository.getFirstSportsNewsList()
-        newsAddData = mSportsNewsRepository.getAddSportsNewsList()
+        newsData = mSportsNewsRepository.firstSportsNewsList
+        newsAddData = mSportsNewsRepository.addSportsNewsList
 
         // A first-page result replaces the whole list.
-        newsParentData.addSource(mSportsNewsRepository.getFirstSportsNewsList()){
+        newsParentData.addSource(mSportsNewsRepository.firstSportsNewsList){
             newsParentData.value = it
         }
 
-        newsParentData.addSource(mSportsNewsRepository.getAddSportsNewsList()) {
+        newsParentData.addSource(mSportsNewsRepository.addSportsNewsList) {
             // Extra items are appended only once a first page exists. A batch that arrives earlier
             // is dropped.
             val parentList = newsParentData.value?.toMutableList()
@@ -281,7 +281,7 @@ class NewsFragmentViewModel(application: Application, val sportsId : Long): Andr
      * プルダウンメニュー生成
      * @param teamEntityList データベースから取得したTeamEntityListリスト
      */
-    fun createPullDownList(teamEntityList: List<TeamEntity?>?) {
+    fun createPullDownList(teamEntityList: List<TeamEntity>?) {
         val favoriteSportsId = SportsConstants.getFavoriteTeamSportsCategoryId(sportsId)
         // -1 means the sport has no favourite-team category, so the list is left unchanged.
         if (favoriteSportsId != -1L) {

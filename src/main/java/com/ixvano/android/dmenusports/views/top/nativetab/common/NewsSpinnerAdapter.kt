@@ -52,7 +52,7 @@ class NewsSpinnerAdapter(private val mContext: Context, var mNewsFragmentViewMod
                 // first() throws if no sport matches.
                 val analyticsName =
                     if (team.mSportsId != 3L) mNewsFragmentViewModel.mSportsDataRepository.findSportsById(
-                        mNewsFragmentViewModel.getSportsId()
+                        mNewsFragmentViewModel.sportsId
                     ).first().mAnalyticsName else "Soccer"
                 // getIdentifier returns 0 when no drawable matches, which selects the dummy icon.
                 val iconId = mContext.resources.getIdentifier(

@@ -129,10 +129,10 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
 
         mViewModel =
             ViewModelProvider(this).get(SportsProgramCalendarActivityViewModel::class.java)
-        mViewModel.setOnChangeScheduleCallback(
+        mViewModel.onChangeScheduleCallback =
             onChangeScheduleCallback
-        )
-        mViewModel.setMSportsId(sportsId)
+        
+        mViewModel.mSportsId = sportsId
 
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_sports_program_calendar
@@ -165,18 +165,18 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
             mBinding.contentsRootView.addView(DayOfWeekFixedView(this), 1)
         }
 
-        mViewModel.getScheduleYear().observe(this) {
+        mViewModel.scheduleYear.observe(this) {
             it?.let {
                 mBinding.title.text = mViewModel.getYearString()
                 mBinding.todayButton.visibility = View.VISIBLE
                 mBinding.todayButton.setOnClickListener {
                     // 今年の位置（見つからない場合は -1）から今月の位置を求める
-                    val yearList = mViewModel.getScheduleOfYearList()
+                    val yearList = mViewModel.scheduleOfYearList
                     val yearOfView = yearList.indexOfFirst { year ->
-                        year == mViewModel.getCurrentYear()
+                        year == mViewModel.currentYear
                     }
 
-                    val currentMonth = mViewModel.getCurrentMonth()
+                    val currentMonth = mViewModel.currentMonth
 
                     // Assumes twelve list items per year, in the order of getScheduleOfYearList.
                     // Example: the current year at index 1 with currentMonth 3 gives position 15.
@@ -189,7 +189,7 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
                 }
                 // Removed after the first non-null year, so the title and the today button are set
                 // up only once.
-                mViewModel.getScheduleYear().removeObservers(this)
+                mViewModel.scheduleYear.removeObservers(this)
             }
         }
         // スピナーの初期化
@@ -204,10 +204,10 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
                 id: Long
             ) {
                 // With a null team list, both the selection and the init target are null.
-                mViewModel.setSelectTeamEntity(mViewModel.getMTeamList()?.get(position))
+                mViewModel.selectTeamEntity = mViewModel.mTeamList?.get(position)
                 mViewModel.init(
                     sportsId,
-                    mViewModel.getMTeamList()?.get(position)
+                    mViewModel.mTeamList?.get(position)
                 )
                 mBinding.programCalendar.adapter?.notifyDataSetChanged()
             }
@@ -217,12 +217,12 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
             }
         }
         // Null when the team list is null, -1 when no team has notifications enabled.
-        val notificationEnabledTeamPosition: Int? = mViewModel.getMTeamList()?.indexOfFirst {
-            it.getMIsNotificationEnabled()
+        val notificationEnabledTeamPosition: Int? = mViewModel.mTeamList?.indexOfFirst {
+            it.mIsNotificationEnabled
         }
 
         val scheduleTargetTeamEntity: TeamEntity? =
-            if (mViewModel.getMTeamList()?.isEmpty() != true) {
+            if (mViewModel.mTeamList?.isEmpty() != true) {
                 // Positions 0 and -1 both select the first item. The listener is already attached,
                 // so the selection is reported through onItemSelected.
                 if (notificationEnabledTeamPosition != null
@@ -235,9 +235,9 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
                 if (notificationEnabledTeamPosition == null || notificationEnabledTeamPosition ==
                     -1
                 ) {
-                    mViewModel.getMTeamList()?.get(0)
+                    mViewModel.mTeamList?.get(0)
                 } else {
-                    mViewModel.getMTeamList()
+                    mViewModel.mTeamList
                         ?.get(notificationEnabledTeamPosition)
                 }
             } else {
@@ -256,7 +256,7 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
             // Called before the adapter is attached. LinearLayoutManager keeps the pending
             // position and applies it on the next layout.
             layoutManager!!.scrollToPosition(index)
-            adapter = ProgramCalendarAdapter(mViewModel.getSchedulesOfMonthList())
+            adapter = ProgramCalendarAdapter(mViewModel.schedulesOfMonthList)
         }
 
         // Assigned after the observers are registered. The today button can only be clicked after
@@ -516,11 +516,11 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
          * 28) do not.
          */
         private fun calenderFavoriteTeamSelectSports(): Boolean {
-            return mViewModel.getMSportsId() == 1L ||
-                    mViewModel.getMSportsId() == 46L ||
-                    mViewModel.getMSportsId() == 3L ||
-                    mViewModel.getMSportsId() == 41L ||
-                    mViewModel.getMSportsId() == 42L
+            return mViewModel.mSportsId == 1L ||
+                    mViewModel.mSportsId == 46L ||
+                    mViewModel.mSportsId == 3L ||
+                    mViewModel.mSportsId == 41L ||
+                    mViewModel.mSportsId == 42L
         }
 
         inner class MonthViewHolder(val layout: CalendarMonthView) : RecyclerView.ViewHolder(layout)

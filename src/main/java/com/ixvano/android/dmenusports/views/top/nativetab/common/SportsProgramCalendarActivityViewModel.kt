@@ -54,7 +54,7 @@ class SportsProgramCalendarActivityViewModel(application: Application) :
                 , filterTeam)
             46L-> {
                 // ファーム用のチームIDに変換する
-                filterTeam?.mId = BaseballTeamKindId.convertFromStartingToFarmTeamId(filterTeam?.mId?.toInt() ?: -1)
+                filterTeam?.mId = BaseballTeamKindId.convertFromStartingToFarmTeamId(filterTeam?.mId?.toInt() ?: -1).toLong()
                 createProBaseBallScheduleOfMonthList(
                     (getApplication<Application>() as DsportsApplication)
                         .baseballFarmSportsDataContainer, filterTeam)

@@ -5,5 +5,5 @@ import com.ixvano.android.dmenusports.data.model.baseball.Run
 /**
  * 取得用コルーチン(ホーム側の得点情報)
  */
-internal suspend fun JhblScheduleLogViewModel.fetchHomeAsync(): Run =
+internal suspend fun JhblScheduleLogViewModel.fetchHomeAsync(): Run? =
     baseballRepository.fetchHomeRunning(gameId)

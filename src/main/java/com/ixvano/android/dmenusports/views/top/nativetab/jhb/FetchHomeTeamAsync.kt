@@ -5,5 +5,5 @@ import com.ixvano.android.dmenusports.data.model.baseball.TeamPB
 /**
  * 取得用コルーチン(ホームチーム)
  */
-internal suspend fun JhblScheduleLogViewModel.fetchHomeTeamAsync(): TeamPB =
+internal suspend fun JhblScheduleLogViewModel.fetchHomeTeamAsync(): TeamPB? =
     baseballRepository.fetchHomeTeam(gameId)

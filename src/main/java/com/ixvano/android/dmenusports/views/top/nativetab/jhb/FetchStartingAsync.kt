@@ -5,5 +5,5 @@ import com.ixvano.android.dmenusports.data.model.baseball.TeamInfo
 /**
  * 取得用コルーチン(スタメン)
  */
-internal suspend fun JhblScheduleLogViewModel.fetchStarting(): List<TeamInfo> =
+internal suspend fun JhblScheduleLogViewModel.fetchStarting(): List<TeamInfo>? =
     baseballRepository.fetchStarting(gameId)

@@ -5,6 +5,6 @@ import com.ixvano.android.dmenusports.data.model.baseball.Run
 /**
  * Nothing is caught here, so repository exceptions reach the caller.
  */
-suspend fun JhblScheduleLogViewModel.fetchVisitAsync(): Run {
+suspend fun JhblScheduleLogViewModel.fetchVisitAsync(): Run? {
     return baseballRepository.fetchVisitRunning(this.gameId)
 }

@@ -5,7 +5,7 @@ import com.ixvano.android.dmenusports.data.model.baseball.Running
 /**
  * Keyed only by gameId, so viewBaseballSchedule need not be set.
  */
-suspend fun JhblScheduleLogViewModel.fetchVisitRunAsync(): List<Running> {
+suspend fun JhblScheduleLogViewModel.fetchVisitRunAsync(): List<Running>? {
     return baseballRepository.fetchVisitRun(
         this.gameId
     )

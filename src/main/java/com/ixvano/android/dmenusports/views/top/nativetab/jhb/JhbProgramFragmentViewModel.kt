@@ -33,8 +33,8 @@ class JhbProgramFragmentViewModel(application: Application) : BaseballProgramFra
         mIsProgressVisible.value = !firstFetchScheduleFinished
         DcmLog.d("BaseballProgramFragmentViewModel", "fetchSchedule start")
         mIsVisibleNetworkView.value = false
-        scheduleRepository.getBaseballSchedules(object : ApiListener<List<MatchDay?>>() {
-            override fun onSuccess(result: List<MatchDay?>?) {
+        scheduleRepository.getBaseballSchedules(object : ApiListener<List<MatchDay>> {
+            override fun onSuccess(result: List<MatchDay>?) {
                 // The container is replaced before the complete flag is posted, so observers of
                 // the flag read the new data.
                 container.replaceBaseballAllData(result)

@@ -28,7 +28,7 @@ open class JhbQuickInfoViewModel    // ViewModelの生成
         : ViewModelProvider.AndroidViewModelFactory(application) {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass == JhbQuickInfoViewModel::class.java) {
                 return JhbQuickInfoViewModel(application, date, gameId) as T
             } else {
@@ -45,13 +45,13 @@ open class JhbQuickInfoViewModel    // ViewModelの生成
     // Synced updates therefore reach the data this view model reads.
     override val nativeSportsSyncRepository: NativeSportsSyncRepository by lazy {
         NativeSportsSyncRepository().apply {
-            setSyncTasks(
+            syncTasks = (
                 listOf(
                     JhbSync(
                         NativeSportsSync.DEFAULT_SYNC_WAIT_MILLIS_MAIN,
                         (this@JhbQuickInfoViewModel.getApplication() as DsportsApplication).jhbSportsDataContainer,
                     ),
-                ),
+                )
             )
         }
     }
@@ -67,7 +67,7 @@ open class JhbQuickInfoViewModel    // ViewModelの生成
     override fun onItemClick(schedule: ScheduleLiveItem) {
         // Exactly the rows whose gameId matches are marked selected and all others are cleared.
         // notifyChange refreshes each bound row.
-        schedules?.value?.onEach { it.selected = it.gameId == schedule.gameId; it.notifyChange() }
+        schedules?.value?.onEach { it.isSelected = it.gameId == schedule.gameId; it.notifyChange() }
         // The position becomes -1 when schedules is null or holds no matching game. A page change
         // is posted only for a found index.
         position = schedules?.value?.indexOfFirst { it.gameId == schedule.gameId } ?: -1

@@ -57,12 +57,16 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
         })
 
         binding.viewmodel = viewmodel
-        adapter = JhbScheduleAdapter(requireContext(), this, viewmodel.getBaseballSchedules(), viewmodel)
+        adapter = JhbScheduleAdapter(requireContext(), this, viewmodel.baseballSchedules, viewmodel)
 
 
         viewmodel.notifyDataList.observe(this, {
             notifyDataList()
         })
+        viewmodel.ads.observe(this, {
+            if (binding.rvSchedule.adapter != null) adapter.setAdv(it)
+        })
+        viewmodel.ads.startLoadAd()
         return binding.root
     }
 
@@ -70,7 +74,7 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
         // Refresh in place only while the same date is still shown. The first call always resets,
         // because no adapter is attached yet.
         if (binding.rvSchedule.adapter != null && currentDataDate == parentViewmodel.currentShowDate.value) {
-            adapter.setBaseballSchedules(viewmodel.getBaseballSchedules())
+            adapter.baseballSchedules = viewmodel.baseballSchedules
             binding.rvSchedule.adapter?.notifyDataSetChanged()
         } else {
             // The shown date changed: reset the list and attach the adapter again after the next layout pass

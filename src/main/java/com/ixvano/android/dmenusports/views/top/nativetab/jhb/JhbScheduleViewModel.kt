@@ -9,11 +9,11 @@ import com.ixvano.android.dmenusports.data.model.baseball.Index
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.top.child.BaseballScheduleViewModel
 
 open class JhbScheduleViewModel(application: Application) : BaseballScheduleViewModel(application) {
-    override fun getMSportsId(): Long {
+    override val mSportsId: Long get() {
         return 43L
     }
 
-    override fun getApiUrl(): ApiUrls {
+    override val apiUrl: ApiUrls get() {
         return apiUrlLazy
     }
 
@@ -28,7 +28,7 @@ open class JhbScheduleViewModel(application: Application) : BaseballScheduleView
      * server failure leaves the schedule unchanged.
      */
     override fun getIndex(baseballSchedule: BaseballSchedule) {
-        getIndexRepository().getIndex(baseballSchedule, object : ApiListener<Index>() {
+        indexRepository.getIndex(baseballSchedule, object : ApiListener<Index> {
             override fun onSuccess(result: Index?) {
                 result?.let {
                     baseballSchedule.index = it

@@ -80,7 +80,7 @@ class JhblQuickInfoActivity : BaseballQuickInfoActivity() {
                 binding.rvData.smoothScrollToPosition(viewmodel.position)
                 binding.vpSchedule.setCurrentItem(it!!)
                 if (binding.rvData.adapter != null) {
-                    (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(
+                    (binding.rvData.adapter as ScheduleLiveAdapter).schedules = (
                         schedule.map{ ScheduleLiveItem.getInstanceFromJhbSchedule(applicationContext, viewmodel.analyticsName, it) }
                     )
                     (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
@@ -117,7 +117,7 @@ class JhblQuickInfoActivity : BaseballQuickInfoActivity() {
                 )) / 2
             )
         } else {
-            (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(
+            (binding.rvData.adapter as ScheduleLiveAdapter).schedules = (
                 schedules.map{ ScheduleLiveItem.getInstanceFromJhbSchedule(applicationContext, viewmodel.analyticsName, it) }
             )
             (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()

@@ -46,32 +46,17 @@ class JhblScheduleLogViewModel(application: Application,
     }
 
     /**
-     * Ordered steps: the index must be loaded before JhblApplyOrders, which reads it with !!. Add
-     * info and ball list then load in parallel. Inside coroutineScope, a failure in either async
-     * cancels the other and is rethrown into the catch below.
+     * Runs loadBaseballDetail: before the game only the pre-game parts; otherwise the index first
+     * (JhblFetchIndex), then JhblApplyOrders, which reads it with !!, then add info, ball list and
+     * the rest in parallel. Inside coroutineScope, a failure in any async cancels the others and is
+     * rethrown into the catch below.
      */
     override fun onCreate() {
         viewModelScope.launch {
             try {
                 coroutineScope {
                     // 試合情報・打順・付加情報・投球一覧を取得する
-                    withContext(Dispatchers.IO) {
-                        JhblFetchIndex(this@JhblScheduleLogViewModel)()
-                    }
-                    // Empty holders that JhblApplyOrders fills in place. Either may stay null.
-                    val homeOrder = Ref.ObjectRef<Order>()
-                    val visitOrder = Ref.ObjectRef<Order>()
-                    withContext(Dispatchers.IO) {
-                        JhblApplyOrders(this@JhblScheduleLogViewModel, homeOrder, visitOrder)()
-                    }
-                    val fetchAddInfoAsync = async(Dispatchers.IO) {
-                        JhblFetchAddInfo(this@JhblScheduleLogViewModel)()
-                    }
-                    val fetchBallListAsync = async(Dispatchers.IO) {
-                        JhblFetchBallList(this@JhblScheduleLogViewModel)()
-                    }
-                    fetchAddInfoAsync.await()
-                    fetchBallListAsync.await()
+                    loadBaseballDetail(this@JhblScheduleLogViewModel)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -5,6 +5,7 @@ import com.ixvano.android.dmenusports.data.model.StateGame
 import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
 import com.ixvano.android.dmenusports.data.model.baseball.Order
 import com.ixvano.android.dmenusports.data.model.baseball.TeamInfo
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,37 +15,37 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.loadBaseballDetail(viewModel: JhblScheduleLogViewModel) {
     // retrieve all data asynchronously on IO dispatcher
     val editedGameData = mutableListOf<TeamInfo>()
-    val fetchCommentAsync   = async(Dispatchers.IO) { fetchComment(viewModel) }
-    val fetchGameSpotAsync  = async(Dispatchers.IO) { fetchGameSpot(viewModel) }
-    val fetchIndexTextV2    = async(Dispatchers.IO) { com.ixvano.android.dmenusports.views.top.nativetab.jhb.fetchIndexTextV2(viewModel) }
-    val fetchStarting       = async(Dispatchers.IO) { com.ixvano.android.dmenusports.views.top.nativetab.jhb.fetchStarting(viewModel) }
+    val fetchCommentAsync   = async(Dispatchers.IO) { viewModel.fetchCommentAsync() }
+    val fetchGameSpotAsync  = async(Dispatchers.IO) { viewModel.fetchGameSpotAsync() }
+    val fetchIndexTextV2    = async(Dispatchers.IO) { viewModel.fetchIndexTextV2() }
+    val fetchStarting       = async(Dispatchers.IO) { viewModel.fetchStarting() }
 
     if (viewModel.viewBaseballSchedule!!.statusGame() != StateGame.BEFORE && viewModel.viewBaseballSchedule!!.statusGame() != StateGame.CANCELLED_BEFORE) {
-        val fetchBallListAsync   = async(Dispatchers.IO) { fetchBallList(viewModel) }
-        val fetchHomeAsync       = async(Dispatchers.IO) { fetchHome(viewModel) }
-        val fetchVisitAsync      = async(Dispatchers.IO) { fetchVisit(viewModel) }
-        val fetchOtherAsync      = async(Dispatchers.IO) { fetchOther(viewModel) }
-        val fetchVisitTeamAsync  = async(Dispatchers.IO) { fetchVisitTeam(viewModel) }
-        val fetchHomeTeamAsync   = async(Dispatchers.IO) { fetchHomeTeam(viewModel) }
-        val fetchAddInfoAsync    = async(Dispatchers.IO) { fetchAddInfo(viewModel) }
-        val fetchTextAsync       = async(Dispatchers.IO) { fetchText(viewModel) }
-        val fetchHomeRunAsync    = async(Dispatchers.IO) { fetchHomeRun(viewModel) }
-        val fetchVisitRunAsync   = async(Dispatchers.IO) { fetchVisitRun(viewModel) }
+        val fetchBallListAsync   = async(Dispatchers.IO) { JhblFetchBallList(viewModel)() }
+        val fetchHomeAsync       = async(Dispatchers.IO) { viewModel.fetchHomeAsync() }
+        val fetchVisitAsync      = async(Dispatchers.IO) { viewModel.fetchVisitAsync() }
+        val fetchOtherAsync      = async(Dispatchers.IO) { viewModel.fetchOtherAsync() }
+        val fetchVisitTeamAsync  = async(Dispatchers.IO) { viewModel.fetchVisitTeamAsync() }
+        val fetchHomeTeamAsync   = async(Dispatchers.IO) { viewModel.fetchHomeTeamAsync() }
+        val fetchAddInfoAsync    = async(Dispatchers.IO) { JhblFetchAddInfo(viewModel)() }
+        val fetchTextAsync       = async(Dispatchers.IO) { viewModel.fetchTextAsync() }
+        val fetchHomeRunAsync    = async(Dispatchers.IO) { viewModel.fetchHomeRunAsync() }
+        val fetchVisitRunAsync   = async(Dispatchers.IO) { viewModel.fetchVisitRunAsync() }
         // The index is loaded in place, suspending until done, while the fetches above keep
         // running, and is cached on the schedule so it is loaded only when still null.
         if (viewModel.viewBaseballSchedule!!.index == null) {
-            viewModel.viewBaseballSchedule!!.index = withContext(Dispatchers.IO) { loadIndex(viewModel) }
+            viewModel.viewBaseballSchedule!!.index = withContext(Dispatchers.IO) { JhblFetchIndex(viewModel)() }
         }
 
         // These two fetches start only after the index has been assigned, so moving them above the
         // index load changes what state they start from.
-        val fetchPitchInfoAsync  = async(Dispatchers.IO) { fetchPitchInfo(viewModel) }
-        val fetchBatterInfoAsync = async(Dispatchers.IO) { fetchBatterInfo(viewModel) }
-        var order: Order? = null
-        var recordOrder: Order? = null
-        withContext(Dispatchers.Default) {
-            // The order is derived only when a record order exists; otherwise both stay null.
-            recordOrder = getRecordOrderResult(viewModel.gameId)?.also{ order = it.toMyTeamOrder(viewModel.mContext)}
+        val fetchPitchInfoAsync  = async(Dispatchers.IO) { viewModel.fetchPitchInfoAsync() }
+        val fetchBatterInfoAsync = async(Dispatchers.IO) { viewModel.fetchBatterInfoAsync() }
+        val order = Ref.ObjectRef<Order>()
+        val recordOrder = Ref.ObjectRef<Order>()
+        withContext(Dispatchers.IO) {
+            // Both orders come from the index, as in JhblScheduleLogViewModel.onCreate; either may stay null.
+            JhblApplyOrders(viewModel, order, recordOrder)()
         }
 
         // await results and build BaseballDetail
@@ -54,27 +55,27 @@ suspend fun CoroutineScope.loadBaseballDetail(viewModel: JhblScheduleLogViewMode
         // if its fetch returned null, and nothing is posted.
         viewModel.currentChildData.postValue(
             BaseballDetail(
-                baseballId = viewModel.gameId,
-                ibInfoList = InningBulletsShowParser.parse(fetchIndexTextV2.await(), viewModel.mContext),
-                teamCommentSpot = fetchCommentAsync.await()?:"",
-                commentSpot = fetchGameSpotAsync.await()?:"",
-                away = starting?.getOrNull(0),
-                home = starting?.getOrNull(1),
-                gameLogInfo = fetchBallListAsync.await()!!,
-                off = fetchHomeAsync.await(),
-                inn = fetchVisitAsync.await(),
-                others = fetchOtherAsync.await(),
-                visTeam = fetchVisitTeamAsync.await()!!,
-                homeTeam = fetchHomeTeamAsync.await()!!,
+                gameId = viewModel.gameId,
+                inningBulletsShow = InningBulletsShowParser.parse(fetchIndexTextV2.await()?.toMutableList(), viewModel.mContext),
+                gameComment = fetchCommentAsync.await()?:"",
+                gameSpot = fetchGameSpotAsync.await()?:"",
+                teamInfoVisit = starting?.getOrNull(0),
+                teamInfoHome = starting?.getOrNull(1),
+                currentBallList = fetchBallListAsync.await()!!,
+                runHome = fetchHomeAsync.await(),
+                runVisit = fetchVisitAsync.await(),
+                other = fetchOtherAsync.await(),
+                pbVisitTeam = fetchVisitTeamAsync.await()!!,
+                pbHomeTeam = fetchHomeTeamAsync.await()!!,
                 addInfo = fetchAddInfoAsync.await()!!,
-                infoText = fetchTextAsync.await()!!,
-                pitchInfo = fetchPitchInfoAsync.await(),
-                batterInfo = fetchBatterInfoAsync.await(),
-                order =order,
-                recordOrder = recordOrder,
-                ibInfo = fetchHomeRunAsync.await()!!,
-                scInfo = fetchVisitRunAsync.await()!!,
-                curAtBat = editedGameData.apply { starting?.let { addAll(it) } }
+                innings = fetchTextAsync.await()!!.toMutableList(),
+                currentPitcherInfo = fetchPitchInfoAsync.await(),
+                currentBatterInfo = fetchBatterInfoAsync.await(),
+                homeOrder = order.element,
+                visitOrder = recordOrder.element,
+                runningHome = fetchHomeRunAsync.await()!!,
+                runningVisit = fetchVisitRunAsync.await()!!,
+                teamInfos = editedGameData.apply { starting?.let { addAll(it) } }
             )
         )
         // The scoreboard loads only after the detail is posted and may receive a null index.
@@ -86,12 +87,12 @@ suspend fun CoroutineScope.loadBaseballDetail(viewModel: JhblScheduleLogViewMode
         // Before the game, only the pre-game fields are filled; the rest keep their defaults.
         viewModel.currentChildData.postValue(
             BaseballDetail(
-                baseballId = viewModel.gameId,
-                ibInfoList = InningBulletsShowParser.parse(fetchIndexTextV2.await(), viewModel.mContext),
-                teamCommentSpot = fetchCommentAsync.await()?:"",
-                commentSpot = fetchGameSpotAsync.await()?:"",
-                away = starting?.getOrNull(0),
-                home = starting?.getOrNull(1),
+                gameId = viewModel.gameId,
+                inningBulletsShow = InningBulletsShowParser.parse(fetchIndexTextV2.await()?.toMutableList(), viewModel.mContext),
+                gameComment = fetchCommentAsync.await()?:"",
+                gameSpot = fetchGameSpotAsync.await()?:"",
+                teamInfoVisit = starting?.getOrNull(0),
+                teamInfoHome = starting?.getOrNull(1),
             )
         )
     }

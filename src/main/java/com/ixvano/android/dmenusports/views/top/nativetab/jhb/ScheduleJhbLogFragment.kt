@@ -83,7 +83,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentScheduleBaseballLogBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.frameSugotoku.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
             viewmodel.mIsNetworkErrorVisible.value = false
             viewmodel.mIsProgressVisible.value = viewmodel.currentChildData.value == null
             viewmodel.onCreate()
-            initLogo(schedule)
+            initLogo(schedule ?: return@observe)
         })
         viewmodel.currentChildData.observeNonNull(this) {
             viewmodel.mIsProgressVisible.value = false
@@ -343,8 +343,8 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
         binding.includeScore.tvVisitLogoText.visibility = TextView.VISIBLE
         binding.includeScore.ivHomeSmall.visibility = ImageView.GONE
         binding.includeScore.ivVisitSmall.visibility = ImageView.GONE
-        binding.includeScore.tvVisitLogoText.text = schedule.visitIconText
-        binding.includeScore.tvHomeLogoText.text = schedule.homeIconText
+        binding.includeScore.tvVisitLogoText.text = schedule.getVisitIconText()
+        binding.includeScore.tvHomeLogoText.text = schedule.getHomeIconText()
         binding.ivHomeBig.visibility = ImageView.GONE
         binding.ivVisitBig.visibility = ImageView.GONE
     }

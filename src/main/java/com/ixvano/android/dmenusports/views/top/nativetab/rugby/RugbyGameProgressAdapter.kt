@@ -79,7 +79,7 @@ class RugbyGameProgressAdapter(context: Context, val gameId: String) : RecyclerV
         browserIntent.putExtras(
             BrowserActivity.getExtra("",
                 "",
-                "https://content.example/rugby/wc2019/team/detail/${progress.team_name_s.toLowerCase(
+                "https://content.example/rugby/wc2019/team/detail/${progress.team_name_s.lowercase(
                     Locale.getDefault()
                 )}/player/${progress.player_id}.html",
                 0,

@@ -16,7 +16,7 @@ import com.ixvano.android.dmenusports.databinding.ListItemRugbyPhotoBinding
 /**
  * The photo list is fixed at construction. A tap reports the photo's index through clickCallback.
  */
-class RugbyPhotoAdapter(val items: List<RugbyPhoto>, private val clickCallback: MutableLiveData<Int>) : RecyclerView.Adapter<RugbyPhotoAdapter.BindingHolder>() {
+class RugbyPhotoAdapter(val items: List<RugbyPhoto>, private val clickCallback: MutableLiveData<Int?>) : RecyclerView.Adapter<RugbyPhotoAdapter.BindingHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
 

@@ -52,7 +52,7 @@ class RugbyProgramFragmentViewModel(application: Application) : AndroidViewModel
     }
 
     /*---------- データの取得 ここから -------------*/
-    val rugbyDataContainer: RugbyJsonDataContainer = getApplication<DsportsApplication>().getRugbySportsDataContainer()
+    val rugbyDataContainer: RugbyJsonDataContainer = getApplication<DsportsApplication>().rugbySportsDataContainer
     /**
      * This holds the container's own LiveData, not a copy of its current value.
      */
@@ -79,8 +79,8 @@ class RugbyProgramFragmentViewModel(application: Application) : AndroidViewModel
         mIsProgressVisible.value = scheduleItems.value == null
         mIsVisibleNetworkView.value = false // ネットワークエラー状態のクリア
         scheduleRepository.getRugbySchedules(object :
-            ApiListener<RugbyGameScheduleItems> {
-            override fun onSuccess(result: RugbyGameScheduleItems) {
+            ApiListener<RugbyGameScheduleItems?> {
+            override fun onSuccess(result: RugbyGameScheduleItems?) {
                 mIsProgressVisible.value = false
                 // Progress is cleared before the container data is replaced.
                 rugbyDataContainer.replaceAllData(result)

@@ -77,7 +77,7 @@ class RugbyQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLog
             binding.rvData.smoothScrollToPosition(viewmodel.position)
             binding.vpSchedule.currentItem = it
             if (binding.rvData.adapter != null) {
-                (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(viewmodel.schedules?.value?.map { schedule ->
+                (binding.rvData.adapter as ScheduleLiveAdapter).schedules = (viewmodel.schedules?.value?.map { schedule ->
                     ScheduleLiveItem.getInstanceFromRugbySchedule(
                         viewmodel.analyticsName,
                         schedule
@@ -140,7 +140,7 @@ class RugbyQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLog
                 ) / 2
             )
         } else {
-            (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(list.map { schedule ->
+            (binding.rvData.adapter as ScheduleLiveAdapter).schedules = (list.map { schedule ->
                 ScheduleLiveItem.getInstanceFromRugbySchedule(
                     viewmodel.analyticsName,
                     schedule

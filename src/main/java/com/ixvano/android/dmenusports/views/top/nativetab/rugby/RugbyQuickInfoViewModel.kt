@@ -58,7 +58,7 @@ open class RugbyQuickInfoViewModel(application: Application) : AndroidViewModel(
     init {
         // Repositoryに同期クラスをセットする.(DI)
         nativeSportsSyncRepository = NativeSportsSyncRepository().apply {
-            setSyncTasks(
+            syncTasks = (
                 listOf(
                     RugbySync(
                         NativeSportsSync.DEFAULT_SYNC_WAIT_MILLIS_MAIN,
@@ -94,7 +94,7 @@ open class RugbyQuickInfoViewModel(application: Application) : AndroidViewModel(
         // emission is re-sorted, and position and isSelected are recomputed against the sorted
         // order.
         Transformations.map((getApplication() as DsportsApplication).rugbySportsDataContainer.getLiveListFromDate(DateUtils.convertStringDate(date).time) ?: return){rugbyScheduleInfoList ->
-            rugbyScheduleInfoList.sortedWith(RugbyScheduleComparator(teamList, true)).also {list ->
+            rugbyScheduleInfoList.sortedWith(RugbyScheduleComparator(teamList.toMutableList(), true)).also {list ->
                 position = list.indexOfFirst { schedule -> schedule.game_id.toString() == gameId }
                 list.forEach { schedule ->
                     schedule.isSelected = schedule.game_id.toString() == gameId

@@ -50,7 +50,7 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
 
     lateinit var binding: FragmentRugbyScheduleBinding
     lateinit var adapter: RugbyScheduleAdapter
-    private var currentList: LiveData<MutableList<RugbyScheduleInfo>>? = null
+    private var currentList: LiveData<List<RugbyScheduleInfo>>? = null
     private var currentDataDate: Long? = null
 
     /**
@@ -104,6 +104,7 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
                 adapter.setAdv(it)
             }
         }
+        viewmodel.ads.startLoadAd()
         viewmodel.notifyDataList.observe(this) {
             notifyDataList()
         }

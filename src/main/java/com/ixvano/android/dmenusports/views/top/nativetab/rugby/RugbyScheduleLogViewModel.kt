@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsInclude
 import com.ixvano.android.dmenusports.data.api.ApiListener
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
@@ -66,7 +67,8 @@ class RugbyScheduleLogViewModel(application: Application) : AndroidViewModel(app
     val ads: AdsSyncLiveData = AdsSyncLiveData(
         application,
         "4083",
-        30000L)
+        30000L,
+        requestParam = RequestParamConstantsInclude.NATIVE_AD_REQUEST_PARAM_INCLUDE)
 
     /** 競技データ */
     val mSportsDataRepository =
@@ -103,7 +105,7 @@ class RugbyScheduleLogViewModel(application: Application) : AndroidViewModel(app
             reload()
         }
         // Set after reload is started, from the schedule passed in rather than the fetched result.
-        currentScheduleOpenStatusPlaying = schedule.isGamePlaying
+        currentScheduleOpenStatusPlaying = schedule.isGamePlaying()
     }
 
     fun reload() {
@@ -120,19 +122,19 @@ class RugbyScheduleLogViewModel(application: Application) : AndroidViewModel(app
                     // The result is not read here; both checks use currentSchedule, captured when
                     // reload started. The tab is reset only on the first load or when isGameBefore
                     // differs from the stored value, so a tab the user picked otherwise stays.
-                    if (currentTab.value == null || isCurrentGameBefore != currentSchedule.isGameBefore) {
+                    if (currentTab.value == null || isCurrentGameBefore != currentSchedule.isGameBefore()) {
                         // 初回のロード。または試合状態が変化した場合は選択するタブも切り替える
-                        isCurrentGameBefore = currentSchedule.isGameBefore
+                        isCurrentGameBefore = currentSchedule.isGameBefore()
 
                         // The first true branch wins, so a pre-game schedule with a preview opens
                         // PREVIEW even when game_lineup is 1.
                         currentTab.value = when {
                         // 試合前であり、かつ、プレビューの実データがある場合は　プレビュータブへ誘導。
-                            currentSchedule.isGameBefore && currentSchedule.preview != null -> SelectedRugbyScheduleTab.PREVIEW
+                            currentSchedule.isGameBefore() && currentSchedule.preview != null -> SelectedRugbyScheduleTab.PREVIEW
                         // プレビューの実データはないが、試合前かつスターティングメンバーの情報はすでにある場合はスターティングメンバータブへ誘導。
-                            currentSchedule.isGameBefore && currentSchedule.game_lineup == 1 -> SelectedRugbyScheduleTab.START_MEM
+                            currentSchedule.isGameBefore() && currentSchedule.game_lineup == 1 -> SelectedRugbyScheduleTab.START_MEM
                         // 試合前かつスターティングメンバータブの実データすらない場合は メンバータブへ誘導
-                            currentSchedule.isGameBefore -> SelectedRugbyScheduleTab.MEMBER
+                            currentSchedule.isGameBefore() -> SelectedRugbyScheduleTab.MEMBER
                         // コメントがある場合は テキストタブへ誘導
                             currentSchedule.comment != null -> SelectedRugbyScheduleTab.TEXT
                             else -> SelectedRugbyScheduleTab.GAME_PROGRESS

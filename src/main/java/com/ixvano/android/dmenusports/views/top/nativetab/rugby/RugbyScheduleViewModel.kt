@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyScheduleInfo
@@ -38,7 +39,8 @@ open class RugbyScheduleViewModel(application: Application) : AndroidViewModel(a
     val ads = AdsSyncLiveData(
         application,
         "4081",
-        60000L
+        60000L,
+        requestParam = RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM
     )
 
     /** 競技データ */
@@ -67,7 +69,7 @@ open class RugbyScheduleViewModel(application: Application) : AndroidViewModel(a
         val planList = mSportsDataRepository.findCheckedDataInCategoryAll(103L)
         // Sorted by a comparator built from the checked teams in category 103; the sort is stable,
         // so ties keep input order.
-        this.schedules.sortWith(RugbyScheduleComparator(planList))
+        this.schedules.sortWith(RugbyScheduleComparator(planList.toMutableList()))
         // Fired after sorting so observers read the final order from schedules.
         notifyDataList.value = true
     }

@@ -91,6 +91,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             if (userVisibleHint && !viewmodel.isFirstloadFinished) {
                 viewmodel.onCreate(it)
             }
+            it ?: return@Observer
 
             val homeTeamIconResourceId =
                 AssetConstants.getRugbyLocalResourceId(
@@ -258,6 +259,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             }
             binding!!.adv = it
         })
+        viewmodel.ads.startLoadAd()
 
         viewmodel.updateNotify.observe(this, Observer {
             if (it == null) {
@@ -267,15 +269,15 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.PREVIEW) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "JleagueScoring}",
-                        "Jleague"
+                        "NewsListRugbyPreview",
+                        "NewsListRugby"
                     )
                 )
             } else if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.START_MEM) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "JleagueMember}",
-                        "Jleague"
+                        "NewsListRugbyMember",
+                        "NewsListRugby"
                     )
                 )
             }
@@ -382,7 +384,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             // On later visits only the playing flag is refreshed. It decides whether polling ticks
             // call reload.
             viewmodel.currentScheduleOpenStatusPlaying =
-                viewmodel.schedule?.value?.isGamePlaying ?: false
+                viewmodel.schedule?.value?.isGamePlaying() ?: false
         }
     }
 

@@ -21,7 +21,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
  * Banner ad drawn from resource HTML in a WebView. Link taps never navigate inside the banner;
  * they are sent out according to the resource's open method.
  */
-class AlloxBannerAd(
+internal class AlloxBannerAd(
     private val resource: AlloxBannerAdResource,
     private val baseUrl: String,
 ) : AbstractALXAdContent() {

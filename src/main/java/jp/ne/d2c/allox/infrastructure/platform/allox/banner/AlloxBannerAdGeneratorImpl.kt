@@ -9,7 +9,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 /**
  * Every banner made by this generator shares one baseUrl. The request context is not used.
  */
-class AlloxBannerAdGeneratorImpl(private val baseUrl: String) : AlloxBannerAdGenerator {
+internal class AlloxBannerAdGeneratorImpl(private val baseUrl: String) : AlloxBannerAdGenerator {
 
     override fun generate(
         resource: AlloxBannerAdResource,

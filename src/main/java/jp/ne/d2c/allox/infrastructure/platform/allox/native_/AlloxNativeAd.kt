@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import jp.ne.d2c.allox.activity.WebViewActivity
-import jp.ne.d2c.allox.sdk.R
+import com.ixvano.android.dmenusports.R
 import jp.ne.d2c.internal.common.AbstractALXAdContent
 import jp.ne.d2c.internal.common.ActionEvent
 import jp.ne.d2c.internal.common.CompleteAsync
@@ -22,7 +22,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
  * Native ad filled into the layout from the resource. Every slot id is optional, and a slot whose
  * id is null is skipped.
  */
-class AlloxNativeAd(
+internal class AlloxNativeAd(
     val resource: AlloxNativeAdResource,
 ) : AbstractALXAdContent() {
 

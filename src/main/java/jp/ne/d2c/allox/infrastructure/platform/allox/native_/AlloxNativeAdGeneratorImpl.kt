@@ -10,7 +10,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 /**
  * Chooses between the video and static native ad for each resource.
  */
-object AlloxNativeAdGeneratorImpl : AlloxNativeAdGenerator {
+internal object AlloxNativeAdGeneratorImpl : AlloxNativeAdGenerator {
 
     private val alloxSDKLogger = AlloxSDKLogger("AlloxNativeAdGeneratorImpl")
 

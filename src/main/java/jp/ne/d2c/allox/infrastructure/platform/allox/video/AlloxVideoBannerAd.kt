@@ -35,7 +35,7 @@ import jp.ne.d2c.internal.common.exception.ALXException
 import jp.ne.d2c.internal.common.exception.ALXExceptionCode
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
-class AlloxVideoBannerAd(
+internal class AlloxVideoBannerAd(
     private val resource: AlloxBannerVideoAdResource,
     private val baseUrl: String,
     private val requestContext: RequestContext,
@@ -182,9 +182,9 @@ class AlloxVideoBannerAd(
         val videoViewabilityTracker = mVastVideoConfig?.videoViewabilityTracker
         if (videoViewabilityTracker != null) {
             val visibilityEvent = VisibilityTrackingEvent()
-            visibilityEvent.setStrategy(PayloadVisibilityStrategy(context, videoViewabilityTracker.content))
-            visibilityEvent.setMinimumPercentageVisible(videoViewabilityTracker.percentViewable)
-            visibilityEvent.setTotalRequiredPlayTimeMs(
+            visibilityEvent.strategy = PayloadVisibilityStrategy(context, videoViewabilityTracker.content)
+            visibilityEvent.minimumPercentageVisible = videoViewabilityTracker.percentViewable
+            visibilityEvent.totalRequiredPlayTimeMs = (
                 videoViewabilityTracker.viewablePlaytimeMS
             )
             visibilityTrackingEventList.add(visibilityEvent)
@@ -261,12 +261,12 @@ class AlloxVideoBannerAd(
                     mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoBannerAd)
                     mNativeVideoController?.setProgressListener(this@AlloxVideoBannerAd)
 
-                    val textureView = mMediaLayout?.textureView
+                    val textureView = mMediaLayout?.getTextureView()
                     if (textureView != null) {
                         mNativeVideoController?.setTextureView(textureView)
                     }
-                    val durationTime: Long? = mNativeVideoController?.durationTime
-                    val currentPosition: Long? = mNativeVideoController?.currentPosition
+                    val durationTime: Long? = mNativeVideoController?.getDurationTime()
+                    val currentPosition: Long? = mNativeVideoController?.getCurrentPosition()
 
                     // Treat the video as ended when the player reported the end or less than 750 ms remain.
                     if (durationTime != null
@@ -319,13 +319,13 @@ class AlloxVideoBannerAd(
                     if (mNativeVideoController!!.mCloseState || mExternalPage || mNativeVideoController!!.mUpdateInlineView) {
                         mFullScreenVisibility = false
                         mExternalPage = false
-                        mNativeVideoController?.setMUpdateInlineView(false)
+                        mNativeVideoController?.mUpdateInlineView = false
                         mWebViewVisibility = false
                         mNativeVideoController?.setCloseOparation(false)
                         mNativeVideoController?.setListener(this@AlloxVideoBannerAd)
                         mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoBannerAd)
                         mNativeVideoController?.setProgressListener(this@AlloxVideoBannerAd)
-                        val textureView = mMediaLayout?.textureView
+                        val textureView = mMediaLayout?.getTextureView()
                         if (textureView != null) {
                             mNativeVideoController?.setTextureView(textureView)
                         }
@@ -379,7 +379,7 @@ class AlloxVideoBannerAd(
                         mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoBannerAd)
                         mNativeVideoController?.setProgressListener(this@AlloxVideoBannerAd)
                         mNativeVideoController?.setFinalFrame(null)
-                        val textureView = mMediaLayout?.textureView
+                        val textureView = mMediaLayout?.getTextureView()
                         if (textureView != null) {
                             mNativeVideoController?.setTextureView(textureView)
                         }
@@ -553,7 +553,7 @@ class AlloxVideoBannerAd(
 
             // A cleared controller is prepared now. The view starts PAUSED with mNeedsPrepare set,
             // so the first available surface re-prepares and starts playing.
-            if (mNativeVideoController?.playbackState == NativeVideoController.STATE_CLEARED) {
+            if (mNativeVideoController?.getPlaybackState() == NativeVideoController.STATE_CLEARED) {
                 mNativeVideoController?.prepare(this)
             }
 
@@ -722,7 +722,7 @@ class AlloxVideoBannerAd(
                 // When ended, the final frame is shown in place of the video, if the controller
                 // kept one.
                 if (mNativeVideoController!!.hasFinalFrame()) {
-                    val finalFrame = mNativeVideoController!!.finalFrame
+                    val finalFrame = mNativeVideoController!!.getFinalFrame()
                     if (finalFrame != null) {
                         mMediaLayout!!.setMainImageDrawable(finalFrame)
                     }
@@ -757,8 +757,8 @@ class AlloxVideoBannerAd(
             // negative. For example, saved 12000 with live 0 after a re-prepare seeks to 12000.
             val seekPosition: Long =
                 if (mNativeVideoController!!.mVideoCurrentPosition!! >= 0) {
-                    if (mNativeVideoController!!.currentPosition!! > mNativeVideoController!!.mVideoCurrentPosition!!) {
-                        mNativeVideoController!!.currentPosition
+                    if (mNativeVideoController!!.getCurrentPosition()!! > mNativeVideoController!!.mVideoCurrentPosition!!) {
+                        mNativeVideoController!!.getCurrentPosition()
                     } else {
                         mNativeVideoController!!.mVideoCurrentPosition!!
                     }
@@ -849,14 +849,14 @@ class AlloxVideoBannerAd(
         maybeChangeState()
     }else{
         mEnded = false
-        mNativeVideoController?.setMEnded(false)
+        mNativeVideoController?.mEnded = false
         mLatestVideoControllerState = playbackState
         maybeChangeState()
     }
     }
 
 
-    override fun onError(e: Exception) {
+    override fun onError(e: Exception?) {
         mRelease = true
         maybeChangeState()
     }
@@ -937,7 +937,7 @@ class AlloxVideoBannerAd(
     fun sendImp(videoConfig: VastVideoConfig?) {
         val sp = mContext?.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
         val environment = sp?.getString(SP_ENV_KEY, "Production")
-        val env: Environment
+        var env: Environment
         try {
             env = Environment.valueOf(environment!!)
         } catch (e: java.lang.IllegalArgumentException) {
@@ -946,9 +946,9 @@ class AlloxVideoBannerAd(
 
         // A base URL containing alxd-s uses baseUrlStd. One containing alxd-d or alxd-t sends no
         // SDK impression. Any other uses baseUrlPrd.
-        val baseUrl = if (env.baseUrl.contains("alxd-s")) {
+        val baseUrl = if (env.getBaseUrl().contains("alxd-s")) {
             ALXVASTMacroProcessor().baseUrlStd
-        } else if (env.baseUrl.contains("alxd-d") || env.baseUrl.contains("alxd-t")) {
+        } else if (env.getBaseUrl().contains("alxd-d") || env.getBaseUrl().contains("alxd-t")) {
             ""
         } else {
             ALXVASTMacroProcessor().baseUrlPrd
@@ -1014,7 +1014,7 @@ class AlloxVideoBannerAd(
         if(mNativeVideoController == null ) {
             return
         }
-        if(mNativeVideoController?.visibleFullScreenVideoView == true) {
+        if(mNativeVideoController?.getVisibleFullScreenVideoView() == true) {
           return
         }
         mNativeVideoController?.pauseVideo(mId)

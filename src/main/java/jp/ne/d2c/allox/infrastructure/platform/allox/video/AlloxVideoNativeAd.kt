@@ -33,7 +33,7 @@ import jp.ne.d2c.internal.common.exception.ALXException
 import jp.ne.d2c.internal.common.exception.ALXExceptionCode
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
-class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext: RequestContext) : AbstractALXAdContent(),
+internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext: RequestContext) : AbstractALXAdContent(),
     NativeVideoController.Companion.NativeVideoProgressRunnable.ProgressListener,
     AudioManager.OnAudioFocusChangeListener,
     NativeVideoController.Listener,
@@ -270,7 +270,7 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
             visibilityTrackingEvents,
             mVastVideoConfig!!) else null
         mTasks?.let {
-            mNativeVideoController?.task = mTasks!!
+            mNativeVideoController?.setTask(mTasks!!)
         }
         mNativeVideoController?.mSendClickTrackingState = false
         // Without a playable media file URL, CANNOT_PLAY_MEDIA error tracking is sent and
@@ -287,11 +287,11 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
         mMediaLayout?.initForVideo(mVastVideoConfig)
         activeViews.add(mainImageView)
 
-        mNativeVideoController?.placementId = mRequestContext?.placementId
-        mNativeVideoController?.transactionId = mRequestContext?.transactionId
+        mNativeVideoController?.setPlacementId(mRequestContext?.placementId)
+        mNativeVideoController?.setTransactionId(mRequestContext?.transactionId)
         mNativeVideoController?.setAdType( NativeVideoController.ALXAdType.NATIVE)
         mVastVideoConfig?.clickAdUrl = mClickTrackingUrl
-        mNativeVideoController?.delegate = delegate
+        mNativeVideoController?.setDelegate(delegate)
         mNativeVideoController?.setProgressData()
 
         // The end card counts as enabled whenever the companion ad at index 2 has a click-tracker
@@ -312,9 +312,9 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
                 mRelease = false
                 mFullScreenVisibility = false
                 mExternalPage = false
-                mNativeVideoController?.listener = this@AlloxVideoNativeAd
-                mNativeVideoController?.onAudioFocusChangeListener = this@AlloxVideoNativeAd
-                mNativeVideoController?.progressListener = this@AlloxVideoNativeAd
+                mNativeVideoController?.setListener(this@AlloxVideoNativeAd)
+                mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoNativeAd)
+                mNativeVideoController?.setProgressListener(this@AlloxVideoNativeAd)
                 mMediaLayout?.getTextureView()?.let { mNativeVideoController?.setTextureView(it) }
                 val duration = mNativeVideoController?.getDurationTime()
                 val currentPosition = mNativeVideoController?.getCurrentPosition()
@@ -384,14 +384,14 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
                     mWebViewVisibility = false
                     alloxSDKLogger.d("mId:${mId}, mNativeVideoController currentPosition:${mNativeVideoController?.mVideoCurrentPosition}")
                     mNativeVideoController?.setCloseOparation(false)
-                    mNativeVideoController?.listener = this@AlloxVideoNativeAd
-                    mNativeVideoController?.onAudioFocusChangeListener = this@AlloxVideoNativeAd
-                    mNativeVideoController?.progressListener = this@AlloxVideoNativeAd
+                    mNativeVideoController?.setListener(this@AlloxVideoNativeAd)
+                    mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoNativeAd)
+                    mNativeVideoController?.setProgressListener(this@AlloxVideoNativeAd)
                     mMediaLayout?.getTextureView()?.let { mNativeVideoController?.setTextureView(it)}
 
                     mMediaLayout?.let {
-                        it.pauseStatusExpand =
-                            mNativeVideoController?.mFullScreenVideoState!!
+                        it.setPauseStatusExpand(
+                            mNativeVideoController?.mFullScreenVideoState!!)
                     }
 
                     val duration = mNativeVideoController?.mVideoDuration!!
@@ -438,9 +438,9 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
 
                 if (finish!! || mExternalPage) {
                     mExternalPage = false
-                    mNativeVideoController?.listener = this@AlloxVideoNativeAd
-                    mNativeVideoController?.onAudioFocusChangeListener = this@AlloxVideoNativeAd
-                    mNativeVideoController?.progressListener = this@AlloxVideoNativeAd
+                    mNativeVideoController?.setListener(this@AlloxVideoNativeAd)
+                    mNativeVideoController?.setOnAudioFocusChangeListener(this@AlloxVideoNativeAd)
+                    mNativeVideoController?.setProgressListener(this@AlloxVideoNativeAd)
                     mNativeVideoController?.setFinalFrame(null)
                     mMediaLayout?.getTextureView()?.let { mNativeVideoController?.setTextureView(it) }
                 }
@@ -649,7 +649,7 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
 
         mFullScreenVisibility = true
         alloxSDKLogger.d("expand mId:${mId}")
-        mNativeVideoController?.fullScreenVisibility = (mFullScreenVisibility)
+        mNativeVideoController?.setFullScreenVisibility(mFullScreenVisibility)
         mNativeVideoController!!.triggerImpressionTrackers()
 
         MraidVideoPlayerActivity().startNativeVideo(context,
@@ -735,11 +735,11 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
                 mMediaLayout!!.setMode(MediaLayout.Mode.IMAGE)
             }
             VideoState.CREATED, VideoState.LOADING -> {
-                mNativeVideoController!!.playWhenReady = (true)
+                mNativeVideoController!!.setPlayWhenReady(true)
                 mMediaLayout!!.setMode(MediaLayout.Mode.LOADING)
             }
             VideoState.BUFFERING -> {
-                mNativeVideoController!!.playWhenReady = (true)
+                mNativeVideoController!!.setPlayWhenReady(true)
                 mMediaLayout!!.setMode(MediaLayout.Mode.BUFFERING)
             }
             // When leaving for full screen, app audio is left as is and resume tracking is
@@ -756,14 +756,14 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
                         mResumeCanBeTracked = true
                     }
                 }
-                mNativeVideoController!!.playWhenReady = (false)
+                mNativeVideoController!!.setPlayWhenReady(false)
                 mMediaLayout!!.setMode(MediaLayout.Mode.PAUSED)
             }
             VideoState.PLAYING -> {
                 if (previousState != null) {
                     handleResumeTrackersAndSeek(previousState)
                 }
-                mNativeVideoController!!.playWhenReady = (true)
+                mNativeVideoController!!.setPlayWhenReady(true)
                 mNativeVideoController!!.setAudioEnabled(false)
                 mNativeVideoController!!.setAppAudioEnabled(true)
                 mMediaLayout!!.setMode(MediaLayout.Mode.PLAYING)
@@ -772,7 +772,7 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
                 if (previousState != null) {
                     handleResumeTrackersAndSeek(previousState)
                 }
-                mNativeVideoController!!.playWhenReady = (true)
+                mNativeVideoController!!.setPlayWhenReady(true)
                 mNativeVideoController!!.setAudioEnabled(false)
                 mNativeVideoController!!.setAppAudioEnabled(false)
                 mMediaLayout!!.setMode(MediaLayout.Mode.PLAYING)
@@ -854,9 +854,9 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
         if (mVastVideoConfig != null) {
             mVastVideoConfig!!.videoDuration = mNativeVideoController?.mVideoDuration
         }
-        mNativeVideoController!!.listener = null
-        mNativeVideoController!!.onAudioFocusChangeListener = null
-        mNativeVideoController!!.progressListener = null
+        mNativeVideoController!!.setListener(null)
+        mNativeVideoController!!.setOnAudioFocusChangeListener(null)
+        mNativeVideoController!!.setProgressListener(null)
 
         applyState(VideoState.PAUSED, true)
     }
@@ -871,9 +871,9 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
         mNativeVideoController?.saveCurrentPosition()
         mNativeVideoController?.saveDuration()
         mNativeVideoController?.setOpenMethod(resource.openMethod)
-        mNativeVideoController!!.listener = null
-        mNativeVideoController!!.onAudioFocusChangeListener = null
-        mNativeVideoController!!.progressListener = null
+        mNativeVideoController!!.setListener(null)
+        mNativeVideoController!!.setOnAudioFocusChangeListener(null)
+        mNativeVideoController!!.setProgressListener(null)
         if (mVideoState == VideoState.ENDED) {
             alloxSDKLogger.d("mVideoState:${mVideoState} (VideoState.ENDED)")
             maybeChangeState()
@@ -920,7 +920,7 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
     override fun onClear() {
         alloxSDKLogger.d("onClear")
         cleanUpMediaLayout()
-        mNativeVideoController?.playWhenReady = (false)
+        mNativeVideoController?.setPlayWhenReady(false)
         mNativeVideoController?.release(this)
         mNativeVideoController = null
     }
@@ -945,11 +945,11 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
             return
         }
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
-            mNativeVideoController!!.audioVolume = 0.3f
+            mNativeVideoController!!.setAudioVolume(0.3f)
             return
         }
         if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-            mNativeVideoController!!.audioVolume = 1.0f
+            mNativeVideoController!!.setAudioVolume(1.0f)
             maybeChangeState()
             return
         }
@@ -1021,10 +1021,10 @@ class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val requestContext
             Environment.Production
         }
         val stdUrl: String = when {
-            safeEnvironment.baseUrl.contains("alxd-s") -> {
+            safeEnvironment.getBaseUrl().contains("alxd-s") -> {
                 ALXVASTMacroProcessor().baseUrlStd
             }
-            safeEnvironment.baseUrl.contains("alxd-d") || safeEnvironment.baseUrl.contains("alxd-t") -> {
+            safeEnvironment.getBaseUrl().contains("alxd-d") || safeEnvironment.getBaseUrl().contains("alxd-t") -> {
                 ""
             }
             else -> {

@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import com.bumptech.glide.Glide
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.common.ALXDips
-import jp.ne.d2c.allox.sdk.R
+import com.ixvano.android.dmenusports.R
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -140,7 +140,7 @@ class MediaLayout : RelativeLayout {
      * thread. The listeners are cleared immediately.
      */
     fun reset(){
-        mode = Mode.IMAGE
+        setMode(Mode.IMAGE)
         setRetryButtonClickListner(null)
         setDetailButtonClickListner(null)
         setVideoClickListener(null)
@@ -755,9 +755,7 @@ class MediaLayout : RelativeLayout {
      * Reads return the new value at once. The visibility refresh is posted to the view's queue, so
      * the setter can be called off the main thread.
      */
-    var mode: Mode
-        get() = mMode
-        set(value){
+    fun setMode(value: Mode) {
             mMode = value
             post(Runnable { updateViewState() })
         }

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -56,7 +55,7 @@ class NativeVideoController private constructor(
         nativeVideoProgressRunnable: NativeVideoProgressRunnable,
         exoPlayerFactory: AlloxExoPlayerFactory,
         audioManager: AudioManager
-) : Player.DefaultEventListener(), AudioManager.OnAudioFocusChangeListener {
+) : Player.EventListener, AudioManager.OnAudioFocusChangeListener {
     interface Listener {
         fun onStateChanged(playWhenReady: Boolean, playbackState: Int)
         fun onError(e: Exception?)
@@ -348,7 +347,7 @@ class NativeVideoController private constructor(
                 mDelegate = delegate
             }
 
-            fun setEvents(events: MutableList<NEvent>) {
+            fun setEvents(events: List<NEvent>) {
                 mEvents = events
             }
 
@@ -868,6 +867,7 @@ class NativeVideoController private constructor(
 
                         mTask?.onShowInView(mPlacementId)
                     }
+                    else -> {}
                 }
             }
 
@@ -914,7 +914,7 @@ class NativeVideoController private constructor(
                     // Icon view trackers fire once, the first tick the info icon shows at least 1
                     // %. The player must be set when they fire.
                     if (mVisibilityChecker.isVisible(mTextureView, mMediaLayout?.getInfomationIconView(), 1, 0)) {
-                        mVastVideoConfig.getVastIconConfig()?.getViewTrackingUris()
+                        mVastVideoConfig.getVastIconConfig()?.viewTrackingUris
                                 ?.forEach {
                                     val url = it.content
                                     val urls = ALXVASTMacroProcessor().macroExpandedURLFor(url, "", -1, mVastVideoConfig.getNetworkMediaFileUrl(), mExoPlayer!!.currentPosition.toInt())
@@ -1263,7 +1263,7 @@ class NativeVideoController private constructor(
         mNativeVideoProgressRunnable.setAdType(type)
     }
 
-    fun setEvents(events: MutableList<NEvent>) {
+    fun setEvents(events: List<NEvent>) {
         mEvents = events
         mNativeVideoProgressRunnable.setEvents(events)
     }
@@ -1386,7 +1386,7 @@ class NativeVideoController private constructor(
 
         val vastCompanionAd = mVastVideoConfig.getVastIconConfig()
 
-        for (trackerUrl: VastTracker in vastCompanionAd?.getClickTrackingUris() ?: emptyList()) {
+        for (trackerUrl: VastTracker in vastCompanionAd?.clickTrackingUris ?: emptyList()) {
             val url = trackerUrl.content
             val urls = ALXVASTMacroProcessor().macroExpandedURLFor(url, "", -1, mVastVideoConfig.getNetworkMediaFileUrl(), mVideoCurrentPosition.toInt())
 
@@ -1789,7 +1789,7 @@ class NativeVideoController private constructor(
 
             val renderers = arrayOf<Renderer>(mVideoRenderer!!, mAudioRenderer!!)
             mExoPlayer = mAlloxExoPlayerFactory.newInstance(mContext, renderers,
-                    DefaultTrackSelector(DefaultBandwidthMeter()), builder.createDefaultLoadControl())
+                    DefaultTrackSelector(mContext), builder.createDefaultLoadControl())
             mNativeVideoProgressRunnable.setExoPlayer(mExoPlayer)
 
             mExoPlayer?.addListener(this)
@@ -1809,7 +1809,7 @@ class NativeVideoController private constructor(
         alloxSDKLogger.d("cache start")
         val src = Uri.parse(mVastVideoConfig.getNetworkMediaFileUrl())
         // Every call uses the same download id, whatever the URL.
-        val downloadRequest: DownloadRequest? = DownloadRequest("cache", "progressive", src, Collections.emptyList(), null, ByteArray(1024))
+        val downloadRequest: DownloadRequest = DownloadRequest.Builder("cache", src).setData(ByteArray(1024)).build()
         DownloadService.sendAddDownload(mContext, ALXDownloadService::class.java, downloadRequest, false)
         alloxSDKLogger.d("cache end")
     }
@@ -1872,7 +1872,7 @@ class NativeVideoController private constructor(
      */
     class AlloxExoPlayerFactory {
         fun newInstance(context: Context, renderers: Array<Renderer>, trackSelector: TrackSelector, loadControl: LoadControl): ExoPlayer {
-            return ExoPlayerFactory.newInstance(context, renderers, trackSelector, loadControl)
+            return ExoPlayer.Builder(context, *renderers).setTrackSelector(trackSelector).setLoadControl(loadControl).build()
         }
     }
 

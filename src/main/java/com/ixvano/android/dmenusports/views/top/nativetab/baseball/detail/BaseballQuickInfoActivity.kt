@@ -147,7 +147,7 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
         ).get(BaseballQuickInfoViewModel::class.java)
     }
 
-    private fun initUI(items: MutableList<BaseballSchedule>) {
+    private fun initUI(items: List<BaseballSchedule>) {
         items.run {
             // The pager and its listeners are set up only on the first call; later calls only
             // refresh the schedule strip below.
@@ -184,14 +184,14 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
                     // Throws if onChangePage emits null.
                     binding.vpSchedule.currentItem = position!!
                     if (binding.rvData.adapter != null) {
-                        (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(schedules.map { viewmodel.getScheduleLiveItem(it) })
+                        (binding.rvData.adapter as ScheduleLiveAdapter).schedules = schedules.map { viewmodel.getScheduleLiveItem(it) }
                         (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
                     }
                 })
                 // Set after the adapter is attached so the start page can be resolved.
                 binding.vpSchedule.currentItem = viewmodel.position
 
-                viewmodel.pageChangeListener.getOnFlickChangePage().observe(this@BaseballQuickInfoActivity, {
+                viewmodel.pageChangeListener.onFlickChangePage.observe(this@BaseballQuickInfoActivity, {
                     it?.run {
                         sendAnalyticsFlickOtherGame(it)
                     }
@@ -216,7 +216,7 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
                     (width / 2) - (itemWidth / 2)
                 )
             } else {
-                (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(items.map { viewmodel.getScheduleLiveItem(it) })
+                (binding.rvData.adapter as ScheduleLiveAdapter).schedules = items.map { viewmodel.getScheduleLiveItem(it) }
                 (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
             }
 
@@ -225,7 +225,7 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
                 val complete = CompleteAsync(this@BaseballQuickInfoActivity)
                 complete.execute()
                 val view =
-                    advItem.getALXAdResponse()?.renderAd(this@BaseballQuickInfoActivity, binding.iclAdv, null, null, complete)
+                    advItem.aLXAdResponse?.renderAd(this@BaseballQuickInfoActivity, binding.iclAdv, null, null, complete)
                 // The old ad view is removed before the new one is added, so only one ad is shown.
                 view?.run {
                     binding.iclAdv.removeAllViews()
@@ -240,7 +240,7 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
     }
 
     open fun getScheduleBaseballLogFragmentList(
-        items: MutableList<BaseballSchedule>,
+        items: List<BaseballSchedule>,
         condition: Boolean
     ): MutableList<Fragment> {
 

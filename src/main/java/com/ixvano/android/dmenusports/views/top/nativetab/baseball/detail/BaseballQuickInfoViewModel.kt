@@ -39,7 +39,7 @@ open class BaseballQuickInfoViewModel(
     )
 
     // 端末に状態保持されるプリファレンスの管理
-    protected val mPreferenceManager = ApplicationPreferenceManager(getApplication())
+    protected val mPreferenceManager = ApplicationPreferenceManager(getApplication<Application>())
 
     open val container:BaseballJsonDataContainer by lazy {
         (getApplication() as DsportsApplication).baseballSportsDataContainer
@@ -99,10 +99,10 @@ open class BaseballQuickInfoViewModel(
     open val nativeSportsSyncRepository: NativeSportsSyncRepository by lazy {
         val nativeSportsSyncRepository =
             NativeSportsSyncRepository()
-        nativeSportsSyncRepository.setSyncTasks(
+        nativeSportsSyncRepository.syncTasks = (
             listOf(
                 BaseballSync(
-                    syncWaitMillisMain = NativeSportsSync.DEFAULT_SYNC_WAIT_MILLIS_MAIN,
+                    syncWaitMillis = NativeSportsSync.DEFAULT_SYNC_WAIT_MILLIS_MAIN,
                     container = (getApplication() as DsportsApplication).baseballSportsDataContainer
                 )
             )
@@ -112,9 +112,9 @@ open class BaseballQuickInfoViewModel(
 
     val ads = AdsSyncLiveData(
         context = application,
-        zoneId = "YOUR_AD_ZONE_ID",
-        syncRestTimeMillis = SYNC_MILLIS,
-        param = RequestParamConstantsQuickInfo.NATIVE_AD_REQUEST_PARAM_QUICK_INFO
+        slotId = "YOUR_AD_ZONE_ID",
+        syncWaitMillis = SYNC_MILLIS,
+        requestParam = RequestParamConstantsQuickInfo.NATIVE_AD_REQUEST_PARAM_QUICK_INFO
     )
 
     companion object {

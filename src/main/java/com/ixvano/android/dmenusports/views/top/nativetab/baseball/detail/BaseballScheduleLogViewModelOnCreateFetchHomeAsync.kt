@@ -3,5 +3,5 @@ package com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail
 /**
  * Suspends until the repository returns home running data for gameId.
  */
-private suspend fun BaseballScheduleLogViewModel.fetchHomeAsync() =
+internal suspend fun BaseballScheduleLogViewModel.fetchHomeAsync() =
     baseballRepository.fetchHomeRunning(gameId)

@@ -22,72 +22,67 @@ private suspend fun BaseballScheduleLogViewModel.updateSchedule(
 ) = coroutineScope {
     try {
         val deferredInnings = async(Dispatchers.IO) {
-            fetchTextJsonAsync(
+            FetchTextJsonTask(
                 this@updateSchedule,
                 gameId,
                 currentSchedule
-            )
+            ).fetch()
         }
         val deferredHomeRunAsync = async(Dispatchers.IO) {
-            fetchHomeRunAsync(this@updateSchedule, gameId)
+            fetchHomeRunAsync(this@updateSchedule)
         }
         val deferredVisitingRunAsync = async(Dispatchers.IO) {
-            fetchVisitRunAsync(this@updateSchedule, gameId)
+            FetchVisitRunTask(this@updateSchedule, gameId).fetch()
         }
         // withContext suspends until ballList returns, so this holds a plain value, used without
         // await, and the fetches below start only afterwards.
         val deferredBallListAsync = withContext(Dispatchers.IO) {
-            ballList(this@updateSchedule, gameId)
+            loadBallList(this@updateSchedule)
         }
         val deferredPitcherInfoAsync = async(Dispatchers.IO) {
-            fetchPitchInfoAsync(
+            FetchPitchInfoTask(
                 this@updateSchedule,
                 gameId,
                 currentSchedule
-            )
+            ).fetch()
         }
         val deferredBatterInfoAsync = async(Dispatchers.IO) {
             fetchBatterInfoAsync(
-                this@updateSchedule,
-                gameId,
-                currentSchedule
+                this@updateSchedule
             )
         }
         val deferredInning = async(Dispatchers.IO) {
-            fetchIndexTextV2(
+            FetchIndexTextV2Task(
                 this@updateSchedule,
                 gameId
-            )
+            ).fetch()
         }
         val deferredIndex = async(Dispatchers.IO) {
-            currentIndex(
-                this@updateSchedule,
-                gameId
+            loadCurrentIndex(
+                this@updateSchedule
             )
         }
         currentSchedule.index = deferredIndex.await()
         // Holders filled by updateScheduleOrders; an element left null keeps the existing order.
-        val homeOrderLiveData = Ref.ObjectRef<Order>()
-        val visitingOrderLiveData = Ref.ObjectRef<Order>()
+        val homeOrderLiveData = Ref.ObjectRef<Order?>()
+        val visitingOrderLiveData = Ref.ObjectRef<Order?>()
 
         withContext(Dispatchers.Default) {
-            updateScheduleOrders(
-                currentSchedule,
-                homeOrderLiveData,
-                visitingOrderLiveData,
+            updateScheduleTabletOrders(
                 this@updateSchedule,
-                gameId
+                homeOrderLiveData,
+                visitingOrderLiveData
             )
         }
         val deferredAdditionalInfo =
-            async(Dispatchers.IO) { fetchAddInfoAsync(this@updateSchedule, gameId) }
+            async(Dispatchers.IO) { fetchAddInfoAsync(this@updateSchedule) }
         // Posts the current detail (or null) after filling in whatever results arrived
         currentChildData.postValue(currentChildData.value?.also { orgDetail ->
             deferredInning.await()?.let {
-                orgDetail.inningBulletsShow = InningBulletsShowParser.parse(it, mContext)
+                orgDetail.inningBulletsShow = InningBulletsShowParser.parse(it.toMutableList(), mContext)
             }
             // A null result keeps the previous field value instead of clearing it.
-            deferredInnings.await()?.let { orgDetail.innings = it }
+            deferredInnings.await()?.let { orgDetail.innings = it.toMutableList() }
             deferredHomeRunAsync.await()?.let { orgDetail.runningHome = it }
             deferredVisitingRunAsync.await()?.let { orgDetail.runningVisit = it }
             deferredAdditionalInfo.await()?.let { orgDetail.addInfo = it }
@@ -114,4 +109,12 @@ private suspend fun BaseballScheduleLogViewModel.updateSchedule(
         pollingLiveData.postValue(true)
         e.printStackTrace()
     }
+}
+
+/**
+ * 自動更新後、進捗表示を消してポーリングを再開する
+ */
+private fun updateScheduleExtra(model: BaseballScheduleLogViewModel) {
+    model.onShowProgress.value = false
+    model.pollingLiveData.value = true
 }

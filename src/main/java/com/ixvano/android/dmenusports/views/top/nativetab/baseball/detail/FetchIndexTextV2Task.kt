@@ -7,7 +7,7 @@ internal class FetchIndexTextV2Task(private val viewModel: BaseballScheduleLogVi
     /**
      * Passes gameId through unchecked and returns the repository's list as is.
      */
-    suspend fun fetch(): List<IndexTextV2> {
+    suspend fun fetch(): List<IndexTextV2>? {
         return viewModel.baseballRepository.fetchIndexTextV2(gameId)
     }
 }

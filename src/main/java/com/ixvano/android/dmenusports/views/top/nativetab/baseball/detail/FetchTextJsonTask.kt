@@ -11,7 +11,7 @@ internal class FetchTextJsonTask(private val viewModel: BaseballScheduleLogViewM
      * Missing short team names are sent as empty strings, so the repository never receives null
      * names.
      */
-    suspend fun fetch(): List<Inning> {
+    suspend fun fetch(): List<Inning>? {
         return viewModel.baseballRepository
             .fetchTextJson(gameId, currentSchedule.homeTeamNameS?:"", currentSchedule.visitTeamNameS?:"", currentSchedule)
     }

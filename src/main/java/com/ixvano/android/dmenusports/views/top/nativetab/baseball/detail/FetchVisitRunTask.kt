@@ -7,7 +7,7 @@ internal class FetchVisitRunTask(private val viewModel: BaseballScheduleLogViewM
     /**
      * Passes gameId through unchecked and returns the repository's list as is.
      */
-    suspend fun fetch(): List<Running> {
+    suspend fun fetch(): List<Running>? {
         return viewModel.baseballRepository.fetchVisitRun(gameId)
     }
 }

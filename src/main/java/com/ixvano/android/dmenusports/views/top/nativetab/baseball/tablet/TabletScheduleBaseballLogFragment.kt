@@ -37,11 +37,11 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
     /**
      * The screen name is always the pitch info tab's name, whatever tab is shown.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return viewModel.getTabScreenName(SelectedScheduleTab.PITCH_INFO)
     }
 
-    override fun getTabName(): String {
+    override val tabName: String get() {
         return viewModel.currentScreenNameValue
     }
 
@@ -193,15 +193,15 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
     open fun createUI(baseballChild: BaseballDetail) {
         if (viewModel.viewBaseballSchedule?.statusGame() == StateGame.BEFORE || viewModel.viewBaseballSchedule?.statusGame() == StateGame.CANCELLED_BEFORE) {
             val before =
-                mainPaneGameBeforeFragment ?: return
-            addFragment(before, mainPaneGameBeforeFragmentName, true)
+                getMainPaneGameBeforeFragment() ?: return
+            addFragment(before, getMainPaneGameBeforeFragmentName(), true)
             val infoArray = baseballChild.teamInfos
 
             if (DaznUtil.isBaseballShowDazn(viewModel) || (infoArray?.isNotEmpty() == true)) {
                 binding.detailContainer.visibility = View.VISIBLE
                 binding.separateLine.visibility = View.VISIBLE
-                val beforeDetail = detailPaneGameBeforeFragment ?: return
-                addFragment(beforeDetail, detailPaneGameBeforeFragmentName, false)
+                val beforeDetail = getDetailPaneGameBeforeFragment() ?: return
+                addFragment(beforeDetail, getDetailPaneGameBeforeFragmentName(), false)
             } else {
                 binding.detailContainer.visibility = View.GONE
                 binding.separateLine.visibility = View.GONE
@@ -220,13 +220,13 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             binding.detailContainer.visibility = View.VISIBLE
             binding.separateLine.visibility = View.VISIBLE
             val playing =
-                mainPaneGamePlayingEndFragment
+                getMainPaneGamePlayingEndFragment()
                     ?: return
-            addFragment(playing, mainPaneGamePlayingEndFragmentName, true)
+            addFragment(playing, getMainPaneGamePlayingEndFragmentName(), true)
             val playingDetail =
-                detailPaneGamePlayingEndFragment
+                getDetailPaneGamePlayingEndFragment()
                     ?: return
-            addFragment(playingDetail, detailPaneGamePlayingEndFragmentName, false)
+            addFragment(playingDetail, getDetailPaneGamePlayingEndFragmentName(), false)
             initGameStatus = viewModel.viewBaseballSchedule?.statusGame()
             adjustTwoPainSize()
         }

@@ -104,7 +104,7 @@ class JhbProgramFragment : Fragment() {
         binding.tvDate.setCompoundDrawables(null, null, null, null)
 
         // クイックウィンドウ表示の判定
-        observeNonNull(topMultiTabFragmentViewModel.deepLinkDetailScreenInfo, this) {
+        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(this) {
             mDeepLinkDetailScreenInfo = it
             // 取得済みの場合は再通知して遷移処理を実行させる
             if (viewModel.mFetchCompleteFlag.value == true) {
@@ -114,7 +114,7 @@ class JhbProgramFragment : Fragment() {
             }
         }
 
-        observeNonNull(viewModel.mReloadButtonPressed, this) {
+        viewModel.mReloadButtonPressed.observeNonNull(this) {
             // Resetting the signal keeps one press from being handled again when observers
             // re-attach.
             viewModel.mReloadButtonPressed.value = null
@@ -147,7 +147,7 @@ class JhbProgramFragment : Fragment() {
             }
         }
 
-        observeNonNull(viewModel.mFetchCompleteFlag, this) { complete ->
+        viewModel.mFetchCompleteFlag.observeNonNull(this) { complete ->
             if (!complete) return@observeNonNull
             // 表示データが存在しない場合
             if (viewModel.scheduleItems.value == null) return@observeNonNull
@@ -288,7 +288,7 @@ class JhbProgramFragment : Fragment() {
     private fun getClosestDatePosition(baseballSchedules: TreeMap<Long, MutableLiveData<List<BaseballSchedule>>>): Int {
         // If the reference date cannot be parsed, the first date is used.
         val currentMillSec =
-            DateUtils.dateFormat.parse(JhbSync.syncReferenceDate)?.time ?: return 0
+            DateUtils.getDateFormat().parse(JhbSync.getSyncReferenceDate())?.time ?: return 0
 
         // TreeMap keys are ascending, so this is the first date on or after the reference date.
         // Example: keys d1<d2<d3 with the reference between d1 and d2 gives 1.

@@ -19,7 +19,7 @@ class JhbInningFragment : InningFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View?{
+    ): View {
         binding  = FragmentInningBinding.inflate(inflater, container, false)
         mViewModel = ViewModelProvider(this)[JhbInningViewModel::class.java]
         // Throws if the parent fragment or its view model has another type.

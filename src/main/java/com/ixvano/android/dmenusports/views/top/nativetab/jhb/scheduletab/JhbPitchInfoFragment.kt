@@ -29,16 +29,16 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
             return fragment
         }
     }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPitchInfoBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(JhbPitchInfoViewModel::class.java)
 
-        mViewModel.setShowJhbRecordInfo(true)
+        mViewModel.showJhbRecordInfo = true
 
         // Throws ClassCastException unless this fragment is a child of ScheduleJhbLogFragment
         // whose view model is a BaseballScheduleLogViewModel.
-        parentViewModel = (parentFragment as ScheduleJhbLogFragment).getViewmodel() as BaseballScheduleLogViewModel
+        parentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel as BaseballScheduleLogViewModel
         // Reads the key written by newInstance. Creating this fragment without newInstance makes
         // the non-null assertion throw.
         val schedule = requireArguments().getParcelable<Parcelable>("SCHEDULE")!! as BaseballSchedule
@@ -66,7 +66,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
                 mViewModel.mChangePitchRunnerBattingInfoButton.value, schedule)
         }
 
-        val data = parentViewModel.getCurrentChildData<BaseballDetail>().value
+        val data = parentViewModel.currentChildData.value
         data?.apply {
             mViewModel.onCreate(schedule, this.currentPitcherInfo, this.currentBatterInfo, this.currentBallList, this.innings)
         }
@@ -75,7 +75,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
             this) {
             // Live data notifications are ignored while isPreviousView() is true.
             if (isPreviousView()) return@observe
-            val data = parentViewModel.getCurrentChildData<BaseballDetail>().value
+            val data = parentViewModel.currentChildData.value
             data?.apply {
                 mViewModel.onCreate(schedule, this.currentPitcherInfo, this.currentBatterInfo, this.currentBallList, this.innings)
             }
@@ -95,7 +95,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
             mViewModel.onClickChangePitchRunnerBattingInfoButton()
             binding.viewmodel = mViewModel
             //GoogleAnalytics用処理(変更後画面名保持 & 画面遷移送信
-            val nextScreen = mViewModel.showScreenName
+            val nextScreen = mViewModel.getShowScreenName()
             context?.let { context ->
                 val datas =
                     arrayOf(
@@ -131,7 +131,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
             // A screen view is sent only when the schedule is known and is not a JHB game. A null
             // schedule sends nothing.
             if (schedule?.isJhbGame() == false) {
-                mGoogleAnalyticsRepository.sendScreenView(GoogleAnalyticsRepository.ScreenViewSendData(mViewModel.beforeScreenName, mViewModel.showScreenName))
+                mGoogleAnalyticsRepository.sendScreenView(GoogleAnalyticsRepository.ScreenViewSendData(mViewModel.beforeScreenName, mViewModel.getShowScreenName()))
             }
             Utils.preventTwoClick(it)
             mViewModel.onResetData()

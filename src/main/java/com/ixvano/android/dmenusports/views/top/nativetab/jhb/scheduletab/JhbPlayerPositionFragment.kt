@@ -23,7 +23,7 @@ class JhbPlayerPositionFragment : PlayerPositionFragment() {
 				}
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FragmentPlayerPositionBinding.inflate(inflater, container, false)
 		binding!!.lifecycleOwner = this
 		val baseballSchedule = requireArguments().getParcelable<BaseballSchedule>("SCHEDULE")!!

@@ -23,7 +23,7 @@ class JhbStartingTeamFragment : StartingTeamFragment() {
 				}
 			}
 	}
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FragmentStartingTeamBinding.inflate(inflater, container, false)
 		binding!!.lifecycleOwner = this
 		// Scoped to this fragment, so the instance is dropped with it.
@@ -42,7 +42,7 @@ class JhbStartingTeamFragment : StartingTeamFragment() {
 		// スタメン情報更新
 		mViewModel.initStartingMemberList.observe(viewLifecycleOwner) {
 			// 試合開始前かどうかでデータ表示の仕方を変える
-			if (baseballSchedule.isGameStateBefore) {
+			if (baseballSchedule.isGameStateBefore()) {
 				// Before the game starts, the list is always shown, even when it is empty.
 				binding!!.rlTeam.visibility = View.VISIBLE
 				binding!!.tvNoStartingMemberMessageRoot.visibility = View.GONE

@@ -96,6 +96,8 @@ class RugbyProgramFragment : Fragment() {
 
         // viewModelから実行されるFetchScheduleに関わる処理
         viewModel.mReloadButtonPressed.observe(this){
+            it ?: return@observe
+            viewModel.mReloadButtonPressed.value = null
             // リロードボタンを押下されたらfetchScheduleを実行する
             viewModel.fetchSchedule()
             // GoogleAnalytics送信を行う
@@ -218,7 +220,7 @@ class RugbyProgramFragment : Fragment() {
     //　基準日時に最も近い日付の位置を取得する
     private fun getClosestDatePosition(rugbyScheduleMaps: TreeMap<Long, MutableLiveData<List<RugbyScheduleInfo>>>): Int {
         // 同期の基準日付を取得します。
-        val currentDate = DateUtils.dateFormat.parse(RugbySync.getSyncReferenceDate()) ?: return 0
+        val currentDate = DateUtils.getDateFormat().parse(RugbySync.getSyncReferenceDate()) ?: return 0
 
         // 基準日付以降の日付に絞り込みを行います。
         val dateTimeList = rugbyScheduleMaps.filter { it.key >= currentDate.time }

@@ -32,7 +32,7 @@ class RugbyGameProgressFragment : Fragment() {
         ViewModelProvider(requireParentFragment()).get(RugbyScheduleLogViewModel::class.java)
     }
     private val scrollListener: ScheduleBaseballLogScrollListener by lazy {
-        ScheduleBaseballLogScrollListener(scheduleLogScrollCallBack = activity as? ScheduleBaseballLogFragment.ScrollCallBack)
+        ScheduleBaseballLogScrollListener(callback = activity as? ScheduleBaseballLogFragment.ScrollCallBack)
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class RugbyGameProgressFragment : Fragment() {
                     info,
                     info.progress!!.progress_info
                 )
-                if (info.isGamePlaying) {
+                if (info.isGamePlaying()) {
                     // Runs once, 600 ms after the view is created, and only while the game is
                     // playing. Scrolling by Int.MAX_VALUE stops at the list's end, so it lands on
                     // the newest entry.

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsInclude
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyPhoto
 import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
 import com.ixvano.android.dmenusports.databinding.FragmentRugbyPhotoDetailBinding
@@ -67,7 +68,7 @@ class RugbyPhotoDetailFragment : Fragment(),GestureDetector.OnGestureListener {
             }
 
     val ads: AdsSyncLiveData by lazy {
-        AdsSyncLiveData(requireContext(), "4081")
+        AdsSyncLiveData(requireContext(), "4081", 0L, requestParam = RequestParamConstantsInclude.NATIVE_AD_REQUEST_PARAM_INCLUDE)
     }
     
     companion object {
@@ -105,6 +106,7 @@ class RugbyPhotoDetailFragment : Fragment(),GestureDetector.OnGestureListener {
         ads.observe(this) { advertisement ->
             binding.adv = advertisement
         }
+        ads.startLoadAd()
         setButtonVisible()
         // click
         binding.ivNext.setOnClickListener {

@@ -65,13 +65,13 @@ class RugbyTextFragment : Fragment() {
                 val adapter = this as RugbyTextAdapter
                 adapter.setItems(
                     recap = parentViewModel.schedule!!.value?.recap?.recap,
-                    item = parentViewModel.schedule!!.value?.comment!!.comment_info,
-                    ad = null
+                    comments = parentViewModel.schedule!!.value?.comment!!.comment_info,
+                    ads = null
                 )
             }
             // Only live games jump to the newest entry; the 600 ms delay gives the list time to
             // lay out first.
-            if (parentViewModel.schedule!!.value?.isGamePlaying == true) {
+            if (parentViewModel.schedule!!.value?.isGamePlaying() == true) {
                 with(binding!!.rvRoot) {
                     postDelayed({
                         // Int.MAX_VALUE just means "as far as possible"; the scroll stops at the
@@ -114,11 +114,12 @@ class RugbyTextFragment : Fragment() {
                     val adapter = this as RugbyTextAdapter
                     adapter.setItems(
                         recap = parentViewModel.schedule!!.value?.recap?.recap,
-                        item = parentViewModel.schedule!!.value?.comment!!.comment_info,
-                        ad = ad ?: return@observe
+                        comments = parentViewModel.schedule!!.value?.comment?.comment_info ?: return@observe,
+                        ads = ad ?: return@observe
                     )
                 }
         }
+        viewmodel.ads.startLoadAd()
         // 通信結果を反映
         parentViewModel.updateNotify.observe(this) { unit ->
             unit ?: return@observe
@@ -131,8 +132,8 @@ class RugbyTextFragment : Fragment() {
                 val adapter = this as RugbyTextAdapter
                 adapter.setItems(
                     recap = parentViewModel.schedule!!.value?.recap?.recap,
-                    item = parentViewModel.schedule!!.value?.comment!!.comment_info,
-                    ad = viewmodel.ads.value
+                    comments = parentViewModel.schedule!!.value?.comment!!.comment_info,
+                    ads = viewmodel.ads.value
                 )
             }
             DcmLog.d(

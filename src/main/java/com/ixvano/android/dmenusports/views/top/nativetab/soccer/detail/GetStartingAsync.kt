@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GetStartingAsync(private val model : SoccerScheduleLogViewModel,
                              private val gameId: String,
-                             private val gameKind : String) : suspend (CoroutineScope) -> SoccerStarting {
+                             private val gameKind : String) : suspend (CoroutineScope) -> SoccerStarting? {
     /**
      * Implements a suspend function type, so an instance can be passed wherever a suspend
-     * (CoroutineScope) -> SoccerStarting block is expected.
+     * (CoroutineScope) -> SoccerStarting? block is expected.
      */
-    override suspend fun invoke(scope: CoroutineScope): SoccerStarting {
+    override suspend fun invoke(scope: CoroutineScope): SoccerStarting? {
 
         return model.soccerRepository.getStarting(gameId, gameKind)
     }

@@ -131,7 +131,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         // A missing argument falls back to NON_DEFAULT_TAB, which the view model receives before
         // any tab is observed.
         val initialTab: String? = arguments?.getString("default_show_tab", SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value)
-        viewmodel.setDefaultTabValue(initialTab)
+        viewmodel.defaultTabValue = initialTab
         // Without a schedule source only the network error is shown. None of the observers below,
         // nor the app bar listener, are registered.
         if (null == viewmodel.schedule) {
@@ -170,7 +170,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
                 ) {
                     viewmodel.viewSoccerSchedule?.startingData = schedule.startingData
                 } else {
-                    viewmodel.viewSoccerSchedule?.startingData = it.startingData
+                    viewmodel.viewSoccerSchedule?.startingData = it?.startingData
                 }
                 // onCreate is called with the merged schedule only until the first load is marked
                 // finished, so later emissions only refresh the team icons.
@@ -294,9 +294,13 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             }
         }
 
+        //DAZNボタン（配信中の試合のみ表示）
+        val daznButton = binding!!.root.findViewById<View>(R.id.btn_dazn)
+        daznButton.setOnClickListener { viewmodel.onShowDazn() }
         viewmodel.updateNotify.observe(this) {
             if (it == null) return@observe
             binding!!.viewmodel = viewmodel
+            daznButton.visibility = if (viewmodel.viewSoccerSchedule?.let { s -> s.isShowDazn && s.isEnableDazn } == true) View.VISIBLE else View.GONE
         }
         //サービス案内のダイアログ表示イベント
         viewmodel.onShowDaznCalled.observe(this) { url: String? ->
@@ -308,11 +312,11 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             // the flag false, so it is shown on the next tap.
             if (!mPreferenceManager.mShowDaznDialog) {
                 val data = AlertDialogData(
-                        title = R.string.dialog_title_open_dazn_app,
-                        message = R.string.dialog_message_not_installed_app,
-                        positiveButtonText = R.string.dialog_button_ok_not_show_again,
-                        negativeButtonText = R.string.dialog_button_cancel,
-                        positiveClickListener = DialogInterface.OnClickListener { _, _ ->
+                        mTitleRes = R.string.dialog_title_open_dazn_app,
+                        mMessageRes = R.string.dialog_message_not_installed_app,
+                        mOkButtonRes = R.string.dialog_button_ok_not_show_again,
+                        mNoButtonRes = R.string.dialog_button_cancel,
+                        mOkButtonListener = DialogInterface.OnClickListener { _, _ ->
                             startDaznApp(url)
                             // Saved after launching, so the next tap opens DAZN directly.
                             mPreferenceManager.mShowDaznDialog = true
@@ -335,7 +339,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             // so either order ends with the ticket web view clear of the ad.
             if (viewmodel.currentTab.value == SelectedSoccerScheduleTab.TICKET) {
                 val bottomPadding = resources.getDimensionPixelOffset(R.dimen.soccer_webview_bottom)
-                binding!!.container.setBottomMargin(bottomPadding)
+                binding!!.container.setBottomMargin(bottomPadding.toFloat())
             }
         }
         //引っ張って更新処理
@@ -519,7 +523,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
                 .commit()
         if (parentViewModel.ads.value != null && viewmodel.currentTab.value == SelectedSoccerScheduleTab.TICKET) {
             val bottomPadding = resources.getDimensionPixelOffset(R.dimen.soccer_webview_bottom)
-            binding!!.container.setBottomMargin(bottomPadding)
+            binding!!.container.setBottomMargin(bottomPadding.toFloat())
         }
         // Re-assigning the same params requests a new layout for the toolbar and app bar after the
         // swap.
@@ -586,7 +590,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
                 viewmodel.pollingLiveData.value = false
                 if (viewmodel.viewSoccerSchedule?.isGamePlaying == true) {
                     viewmodel.onShowProgress.value = true
-                    viewmodel.reload(showBackground = false)
+                    viewmodel.reload(defaultTabSelect = false)
                 } else {
                     viewmodel.pollingLiveData.value = true
                 }

@@ -110,12 +110,12 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
                 binding.rvData.smoothScrollToPosition(viewmodel.position)
                 binding.vpSchedule.setCurrentItem(it!!)
                 if (binding.rvData.adapter != null) {
-                    (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(schedules.map {
+                    (binding.rvData.adapter as ScheduleLiveAdapter).schedules = schedules.map {
                         ScheduleLiveItem.getInstanceFromSoccerSchedule(
                             viewmodel.getAnalyticsName(),
                             it
                         )
-                    })
+                    }
                     (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
                 }
                 viewmodel.textAdsStartGameId.value = viewmodel.mSoccerSchedule?.game_id
@@ -143,12 +143,12 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
             val padding = metrics.widthPixels/2 - (itemWidth/2)
             linearLayoutManager.scrollToPositionWithOffset(viewmodel.position, padding)
         } else {
-            (binding.rvData.adapter as ScheduleLiveAdapter).setSchedules(list.map {
+            (binding.rvData.adapter as ScheduleLiveAdapter).schedules = list.map {
                 ScheduleLiveItem.getInstanceFromSoccerSchedule(
                     viewmodel.getAnalyticsName(),
                     it
                 )
-            })
+            }
             (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
         }
 
@@ -176,7 +176,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
 
         return list.map {
             // Only the game the activity was opened for gets a default tab. game_id is compared as
-            // a string because the extra is stored as one. Every other game gets null.
+            // a string because the extra is stored as one. Every other game gets NON_DEFAULT_TAB.
             if (it.game_kind_id == intent.getIntExtra("game_kind_id", 0) && it.game_date == intent.getStringExtra(
                     "game_date"
                 ) && it.game_id.toString() == intent.getStringExtra("game_id")
@@ -216,7 +216,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
                     it.game_kind_id,
                     it.game_date,
                     it.game_id.toString(),
-                    null,
+                    SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value,
                     intent.getIntExtra("game_kind_id", 0),
                     intent.getStringExtra("game_date"),
                     intent.getStringExtra("game_id")
@@ -226,7 +226,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
                     it.game_kind_id,
                     it.game_date,
                     it.game_id.toString(),
-                    null,
+                    SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value,
                     intent.getIntExtra("game_kind_id", 0),
                     intent.getStringExtra("game_date"),
                     intent.getStringExtra("game_id")

@@ -323,14 +323,14 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
             ReportImpressionEvent(
                 "${currentScreenNameValue}Report",
                 recapScreen.path ?: "",
-                name_content = viewSoccerSchedule?.recap_url ?: ""
+                reportUrl = viewSoccerSchedule?.recap_url ?: ""
             )
         )
         this.mGoogleAnalyticsRepository.sendFirebaseEvent(
             ReportTransitionEvent(
                 "${currentScreenNameValue}Report",
                 recapScreen.path ?: "",
-                name_content = viewSoccerSchedule?.recap_url?:""
+                reportUrl = viewSoccerSchedule?.recap_url?:""
             )
         )
     }
@@ -345,14 +345,14 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
             TicketImpressionEvent(
                 "${currentScreenNameValue}Ticket",
                 ticketScreen.path ?: "",
-                name_ticket = viewSoccerSchedule?.ticket_url?:""
+                jLeagueTicketUrl = viewSoccerSchedule?.ticket_url?:""
             )
         )
         this.mGoogleAnalyticsRepository.sendFirebaseEvent(
             TicketTransitionEvent(
                 "${currentScreenNameValue}Ticket",
                 ticketScreen.path ?: "",
-                name_ticket = viewSoccerSchedule?.ticket_url?:""
+                jLeagueTicketUrl = viewSoccerSchedule?.ticket_url?:""
             )
         )
     }
@@ -447,7 +447,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
         private val gameId : String
     )
         : ViewModelProvider.AndroidViewModelFactory(application) {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class may be requested; the subclass chosen below is returned under it.
             if (modelClass != SoccerScheduleLogViewModel::class.java) {
                 throw IllegalArgumentException("Unknown ViewModel class : ${modelClass.name}")

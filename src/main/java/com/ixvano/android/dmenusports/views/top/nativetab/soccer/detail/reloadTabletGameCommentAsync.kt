@@ -5,7 +5,7 @@ import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameComment
 internal suspend fun SoccerScheduleLogViewModel.reloadTabletGameCommentAsync(
     gameId: String,
     gameKind: String,
-): LinkedHashMap<String, List<SoccerGameComment>> {
+): LinkedHashMap<String, List<SoccerGameComment>>? {
     // Same repository call as reloadGameCommentAsync, so group order follows insertion order.
     return soccerRepository.getGameComment(gameId, gameKind)
 }

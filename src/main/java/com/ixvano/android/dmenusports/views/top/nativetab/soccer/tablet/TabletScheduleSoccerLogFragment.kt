@@ -166,7 +166,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             binding.viewModel = viewModel
             showProgressBar()
         }
-        viewModel.isFirstLoadFinishedTablet().observeNonNull(this) {
+        viewModel.isFirstLoadFinishedTablet.observeNonNull(this) {
             if (it) {
                 createUI()
                 binding.viewModel = viewModel
@@ -314,12 +314,12 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
         adjustTwoPainSize()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Always reports the PREVIEW tab's screen name, whichever tab is shown.
         return viewModel.getTabScreenName(SelectedSoccerScheduleTab.PREVIEW)
     }
 
-    override fun getTabName(): String {
+    override val tabName: String get() {
         return viewModel.currentScreenNameValue
     }
 

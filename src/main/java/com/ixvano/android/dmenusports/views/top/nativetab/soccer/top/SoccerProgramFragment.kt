@@ -101,7 +101,7 @@ open class SoccerProgramFragment : Fragment() {
         /**
          * 試合詳細画面のデータ（ディープリンク用）
          */
-        observeNonNull(topMultiTabFragmentViewModel.deepLinkDetailScreenInfo , this) {
+        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(this) {
             mDeepLinkDetailScreenInfo = it
             //すでに取得処理が完了していれば更新処理を実行
             if (viewModel.mFetchCompleteFlag.value == true) {
@@ -112,7 +112,7 @@ open class SoccerProgramFragment : Fragment() {
         }
 
         // リロードボタン押下時の処理
-        observeNonNull(viewModel.mReloadButtonPressed, this) {
+        viewModel.mReloadButtonPressed.observeNonNull(this) {
             // Cleared before reloading so the same press is not handled again when LiveData
             // redelivers its last value to a new observer.
             viewModel.mReloadButtonPressed.value = null
@@ -160,7 +160,7 @@ open class SoccerProgramFragment : Fragment() {
         })
 
         // 取得完了時にサッカー番組スケジュールを設定
-        observeNonNull(viewModel.mFetchCompleteFlag, this) {
+        viewModel.mFetchCompleteFlag.observeNonNull(this) {
             if (it) {
                 // null チェック
                 if (viewModel.scheduleItems.value == null) return@observeNonNull
@@ -202,7 +202,7 @@ open class SoccerProgramFragment : Fragment() {
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             context?.let {
-                GoogleAnalyticsConstants.sendAnalyticsPullToRefresh(it,viewModel.getScreenName())
+                GoogleAnalyticsConstants.sendAnalyticsPullToRefresh(it,viewModel.screenName)
             }
             // Pull-to-refresh goes through the same reload event as the reload button.
             viewModel.mReloadButtonPressed.value = Unit
@@ -227,7 +227,7 @@ open class SoccerProgramFragment : Fragment() {
             }
         }
 
-        observeNonNull(viewModel.mIsEmptyVisible, this) {
+        viewModel.mIsEmptyVisible.observeNonNull(this) {
             if (it) {
                 // スケジュールが空の場合は本日の日付を表示
                 binding.tvDate.text = DateUtils.simpleDateFormat("M月d日（E）").format(Date())

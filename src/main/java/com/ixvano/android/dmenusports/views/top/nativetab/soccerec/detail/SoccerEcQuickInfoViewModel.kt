@@ -22,6 +22,6 @@ class SoccerEcQuickInfoViewModel(application: Application, date: String, gameId:
      * construction.
      */
     override val container: SoccerJsonDataContainer by lazy {
-        (application as DsportsApplication).getSoccerEcSportsDataContainer()
+        (application as DsportsApplication).soccerEcSportsDataContainer
     }
 }

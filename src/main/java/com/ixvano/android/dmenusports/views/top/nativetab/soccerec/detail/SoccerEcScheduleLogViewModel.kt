@@ -14,7 +14,7 @@ class SoccerEcScheduleLogViewModel(application: Application,
     : SoccerScheduleLogViewModel(application, date, gameId) {
 
     override val container: SoccerJsonDataContainer by lazy {
-        (application as DsportsApplication).getSoccerEcSportsDataContainer()
+        (application as DsportsApplication).soccerEcSportsDataContainer
     }
 
     override val currentScreenNameValue: String by lazy { "Emperor" }
@@ -26,7 +26,7 @@ class SoccerEcScheduleLogViewModel(application: Application,
     override fun onReloadButtonPressed() {
         mIsNetworkErrorVisible.value = false
         mIsProgressVisible.value = viewSoccerSchedule == null
-        scheduleRepository.getSoccerEcSchedules(object : ApiListener<SoccerGameScheduleItems?> {
+        scheduleRepository.getSoccerEcSchedules(object : ApiListener<SoccerGameScheduleItems> {
             override fun onSuccess(result: SoccerGameScheduleItems?) {
                 // Replace first so reload() reads the new data; result may be null.
                 container.replaceAllData(result)
@@ -47,7 +47,7 @@ class SoccerEcScheduleLogViewModel(application: Application,
     override fun onTabletReloadButtonPressed() {
         mIsNetworkErrorVisible.value = false
         mIsProgressVisible.value = viewSoccerSchedule == null
-        scheduleRepository.getSoccerEcSchedules(object : ApiListener<SoccerGameScheduleItems?> {
+        scheduleRepository.getSoccerEcSchedules(object : ApiListener<SoccerGameScheduleItems> {
             override fun onSuccess(result: SoccerGameScheduleItems?) {
                 container.replaceAllData(result)
                 reloadTablet(true)

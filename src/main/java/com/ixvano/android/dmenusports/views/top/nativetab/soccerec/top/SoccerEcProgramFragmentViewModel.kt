@@ -12,7 +12,7 @@ class SoccerEcProgramFragmentViewModel(application: Application) :
     SoccerProgramFragmentViewModel(application) {
 
     override val container: SoccerJsonDataContainer by lazy {
-        (application as DsportsApplication).getSoccerEcSportsDataContainer()
+        (application as DsportsApplication).soccerEcSportsDataContainer
     }
 
     override val sportsId: Long by lazy {

@@ -56,7 +56,7 @@ class SoccerEnglandScheduleLogViewModel(
     }
 
     /**
-     * Same flow as the phone reload, but the rebuild uses the tablet layout and passes doAnalyze =
+     * Same flow as the phone reload, but the rebuild uses the tablet layout and passes initialize =
      * true.
      */
     override fun onTabletReloadButtonPressed() {
@@ -66,7 +66,7 @@ class SoccerEnglandScheduleLogViewModel(
             override fun onSuccess(result: SoccerGameScheduleItems) {
                 container.replaceAllData(result)
 
-                reloadTablet(doAnalyze = true)
+                reloadTablet(initialize = true)
             }
 
             override fun onServerFailure() {

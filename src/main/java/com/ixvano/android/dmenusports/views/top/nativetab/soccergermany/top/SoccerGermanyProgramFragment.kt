@@ -31,7 +31,7 @@ class SoccerGermanyProgramFragment : SoccerProgramFragment() {
     }
 
     // Position of the first date on or after the sync reference date, else the last one
-    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<MutableList<SoccerGameSchedule>>>): Int {
+    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>): Int {
         // If the reference date cannot be parsed, the first position is used.
         val d = DateUtils.dateFormat.parse(SoccerWorldLeagueSync.syncReferenceDate) ?: return 0
         // TreeMap iterates keys in ascending order, so the first match is the earliest date on or

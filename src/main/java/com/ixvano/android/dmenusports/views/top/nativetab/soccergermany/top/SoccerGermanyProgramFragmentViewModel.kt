@@ -33,7 +33,7 @@ class SoccerGermanyProgramFragmentViewModel(application: Application) : SoccerPr
         // just the inner progress.
         mIsProgressVisible.value = !firstFetchScheduleFinished
         mIsVisibleNetworkView.value = false
-        scheduleRepository.getSoccerGermanySchedules(object : ApiListener<SoccerGameScheduleItems?> {
+        scheduleRepository.getSoccerGermanySchedules(object : ApiListener<SoccerGameScheduleItems> {
             override fun onSuccess(result: SoccerGameScheduleItems?) {
                 mIsProgressVisible.postValue(false)
                 container.replaceAllData(result)

@@ -38,7 +38,7 @@ class SoccerItalyProgramFragment : SoccerProgramFragment() {
      * and d2, the result is 1. A reference after every key gives size-1. No reference, an
      * unparseable reference or an empty map gives 0.
      */
-    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<MutableList<SoccerGameSchedule>>>): Int {
+    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>): Int {
         return SoccerWorldLeagueSync.syncReferenceDate?.let {
             val dateRef = DateUtils.dateFormat.parse(it) ?: return 0
             items.entries.forEachIndexed { index, entry ->

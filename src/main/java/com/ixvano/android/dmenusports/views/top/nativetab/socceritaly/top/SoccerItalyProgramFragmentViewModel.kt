@@ -17,7 +17,7 @@ class SoccerItalyProgramFragmentViewModel(application: Application) :
     SoccerProgramFragmentViewModel(application) {
 
     override val container: SoccerJsonDataContainer by lazy {
-        (getApplication() as DsportsApplication).getSoccerItalySportsDataContainer()
+        (getApplication() as DsportsApplication).soccerItalySportsDataContainer
     }
 
     override val sportsId: Long by lazy {

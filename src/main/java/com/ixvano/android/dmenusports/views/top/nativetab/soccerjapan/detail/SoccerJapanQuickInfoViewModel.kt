@@ -29,7 +29,7 @@ class SoccerJapanQuickInfoViewModel(application: Application, date:String, gameI
         // synced data is what this screen reads. Only the Japan sync task is registered. Both
         // properties need getApplication() to be a DsportsApplication, or the cast throws.
         NativeSportsSyncRepository().apply {
-            setSyncTasks(
+            syncTasks = (
                 listOf(
                     SoccerJapanSync(
                         NativeSportsSync.DEFAULT_SYNC_WAIT_MILLIS_MAIN, (getApplication() as DsportsApplication).soccerJapanSportsDataContainer

@@ -41,7 +41,7 @@ class SoccerJapanProgramFragment : SoccerProgramFragment() {
      * Returns the index of the first date key at or after the sync reference date. TreeMap
      * iterates keys in ascending order, so keys [1, 3, 5] with time 4 give index 2.
      */
-    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<MutableList<SoccerGameSchedule>>>): Int {
+    override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>): Int {
         val syncDate: Date = DateUtils.getDateFormat().parse(SoccerJapanSync.getSyncReferenceDate())
             ?: return 0
         val time: Long = syncDate.getTime()

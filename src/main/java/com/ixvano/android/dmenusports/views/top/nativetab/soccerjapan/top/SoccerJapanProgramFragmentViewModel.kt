@@ -24,7 +24,7 @@ class SoccerJapanProgramFragmentViewModel(application: Application) :
     }
 
     override val container: SoccerJsonDataContainer by lazy {
-        (getApplication<DsportsApplication>()).getSoccerJapanSportsDataContainer()
+        (getApplication<DsportsApplication>()).soccerJapanSportsDataContainer
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.acl.top.child
 
+import android.os.Bundle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 
@@ -22,8 +23,8 @@ class AclScheduleFragment
         ViewModelProvider(requireActivity()).get(AclProgramFragmentViewModel::class.java)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // チーム選択時にスケジュールをリセット
         val switchMap = Transformations.distinctUntilChanged(viewmodel.mTeamInCategoryList)
         // distinctUntilChanged passes a new team list on only when it differs from the previous

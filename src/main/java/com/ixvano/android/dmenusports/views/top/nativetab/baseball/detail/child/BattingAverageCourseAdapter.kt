@@ -55,7 +55,7 @@ class BattingAverageCourseAdapter(
 
         // 左投手か右投手かで詳細データを切り替える
         val pitcherArm: String
-        val index = mPitchInfoViewModel.getIndex().value
+        val index = mPitchInfoViewModel.index.value
         // Only arm 1 counts as left; any other value, or a missing index or pitcher, falls back to
         // right.
         val isLeft: Boolean = index?.pitcher?.arm == 1
@@ -65,7 +65,7 @@ class BattingAverageCourseAdapter(
             mContext.resources.getString(R.string.text_right)
         }
 
-        val values = mPitchInfoViewModel.getGradesInfoBatter().value // バッターオブジェクト
+        val values = mPitchInfoViewModel.gradesInfoBatter.value // バッターオブジェクト
         // Only the first batterGradesInfoList entry is read, and its courses are matched against
         // the localized left/right label, so that resource text must equal the course value in the
         // data.

@@ -93,7 +93,7 @@ open class InningFragment : Fragment() {
         binding.rvInning.addOnScrollListener(scrollListener)
         // Updates are ignored until the view model holds a schedule.
         mParentViewModel.currentChildData.observeNonNull(this) {
-            val s = mViewModel.baseballSchedule ?: return@observeNonNull
+            val s = mViewModel.getBaseballSchedule() ?: return@observeNonNull
 
             val list = formatInningBulletsShowList(it, s)
             list?.let { newList ->
@@ -254,7 +254,7 @@ open class InningFragment : Fragment() {
                                             ) == false) {
                                             // The removal happens before the reversal, so the item
                                             // dropped is the one with the highest order.
-                                            it.list.removeAt(it.list.lastIndex)}
+                                            it.list = it.list.dropLast(1)}
                                         it.list = it.list.asReversed()
                                     }
                                 }

@@ -88,7 +88,7 @@ open class InningViewModel : ViewModel() {
             mContext = context
         }
         // インデックス専用パース
-        textRepository.getIndexTextV2(baseballSchedule, object : ApiListener<List<IndexTextV2>>() {
+        textRepository.getIndexTextV2(baseballSchedule, object : ApiListener<List<IndexTextV2>> {
 
             override fun onSuccess(data: List<IndexTextV2>?) {
                 DcmLog.d("InningFragmentViewModel", "getIndex onSuccess")
@@ -96,7 +96,7 @@ open class InningViewModel : ViewModel() {
                 // null data or a null parse result the list stays empty.
                 baseballScheduleLogViewModel.innings.clear()
                 if (data != null)
-                    InningBulletsShowParser.parse(data, context)?.let {
+                    InningBulletsShowParser.parse(data.toMutableList(), context)?.let {
                         baseballScheduleLogViewModel.innings.addAll(it)
                     }
                 // postValue because the listener may run off the main thread.

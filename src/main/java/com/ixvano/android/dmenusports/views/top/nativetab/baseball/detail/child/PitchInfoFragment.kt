@@ -412,7 +412,7 @@ open class PitchInfoFragment : Fragment() {
 
             // chart部分の幅変更対応
             val leftOrRightAreaWidth =
-                Utils.getWidth(requireContext()) - (parentViewModel.getDetailWidth() ?: 0) -
+                Utils.getWidth(requireContext()) - (parentViewModel.detailWidth ?: 0) -
                         resources.getDimensionPixelOffset(R.dimen.sdp_16) -
                         resources.getDimensionPixelOffset(R.dimen.sdp_16) -
                         resources.getDimensionPixelOffset(R.dimen.sdp_1) // mainView and chartView divider width
@@ -464,7 +464,7 @@ open class PitchInfoFragment : Fragment() {
             val pitcherDetail = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo
             val pitchingString = if (pitcherDetail?.vsBatter != null) {
                 val matchData = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.vsBatter?.filter {
-                    it.playerId == mViewModel.batterInfo?.getID()
+                    it.playerId == mViewModel.batterInfo?.iD
                 }
                 if (matchData.isNullOrEmpty()) {
                     "0"
@@ -476,7 +476,7 @@ open class PitchInfoFragment : Fragment() {
             }
             if (mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsPitcher != null) {
                 val matchData = mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsPitcher?.filter {
-                    it.playerId == mViewModel.pitcherInfo?.getID()
+                    it.playerId == mViewModel.pitcherInfo?.iD
                 }
                 // 見つからなくてもおかしく無い
                 if (matchData.isNullOrEmpty()) {
@@ -572,30 +572,30 @@ open class PitchInfoFragment : Fragment() {
     open fun tapPlayerDetail() {
         binding.leftArea.ivLeftPhoto.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.pitcherInfo?.getID())
+            openPlayerDetail(mViewModel.pitcherInfo?.iD)
         }
 
         binding.rightArea.ivRightPhoto.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.batterInfo?.getID())
+            openPlayerDetail(mViewModel.batterInfo?.iD)
         }
         binding.leftArea.llTypeLabel.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.pitcherInfo?.getID())
+            openPlayerDetail(mViewModel.pitcherInfo?.iD)
         }
 
         binding.rightArea.llTypeLabel.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.batterInfo?.getID())
+            openPlayerDetail(mViewModel.batterInfo?.iD)
         }
         binding.leftArea.tvNamel.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.pitcherInfo?.getID())
+            openPlayerDetail(mViewModel.pitcherInfo?.iD)
         }
 
         binding.rightArea.tvNamel.setOnClickListener {
             Utils.preventTwoClick(it)
-            openPlayerDetail(mViewModel.batterInfo?.getID())
+            openPlayerDetail(mViewModel.batterInfo?.iD)
         }
         binding.ivPhotoOpen?.setOnClickListener {
             Utils.preventTwoClick(it)
@@ -669,10 +669,10 @@ open class PitchInfoFragment : Fragment() {
             // アナリティクス送信
             GoogleAnalyticsConstants.sendAnalytics(
                     context = context,
-                    prev = mViewModel.beforeScreenName,
-                    current = currentScreenName,
+                    beforeScreenName = mViewModel.beforeScreenName,
+                    afterScreenName = currentScreenName,
                     action = action,
-                    customDimensionList = customDimensionList
+                    customDimensions = customDimensionList
             )
         }
     }

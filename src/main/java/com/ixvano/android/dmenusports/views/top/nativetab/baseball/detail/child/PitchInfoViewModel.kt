@@ -135,7 +135,7 @@ open class PitchInfoViewModel : ViewModel() {
         // skips straight to the batter lookup.
         this.pitcherInfoRepository.getPitcherInfo(
             baseballSchedule!!,
-            object : ApiListener<PitcherInfo?>() {
+            object : ApiListener<PitcherInfo?> {
                 override fun onSuccess(result: PitcherInfo?) {
                     if (result != null) {
                         pitcherInfo = result
@@ -156,7 +156,7 @@ open class PitchInfoViewModel : ViewModel() {
         baseballSchedule ?: return
         batterInfoRepository.getBatterInfo(
             baseballSchedule!!,
-            object : ApiListener<BatterInfo?>() {
+            object : ApiListener<BatterInfo?> {
                 override fun onSuccess(result: BatterInfo?) {
                     result ?: return
                     batterInfo = result
@@ -172,7 +172,7 @@ open class PitchInfoViewModel : ViewModel() {
     private fun getGameStatsInfo(playerId: String, batter: Boolean) {
         baseballSchedule ?: return
         gameStatsRepository.getGameStats(baseballSchedule!!,
-            object : ApiListener<BaseballGradesInfo?>() {
+            object : ApiListener<BaseballGradesInfo?> {
                 override fun onSuccess(result: BaseballGradesInfo?) {
                     // Only the batter branch signals updateIndexData, so it fires once at the end
                     // of the chain. The pitcher branch continues with the batter lookup for the
@@ -193,7 +193,7 @@ open class PitchInfoViewModel : ViewModel() {
         indexInningRepository.getIndex(
             baseballSchedule!!,
             fileName,
-            object : ApiListener<Index?>() {
+            object : ApiListener<Index?> {
                 override fun onSuccess(result: Index?) {
                     if (result != null) {
                         // 現在より前のイニングの結果は反映しない

@@ -84,7 +84,7 @@ open class PlayerPositionFragment : Fragment() {
             setParentViewModel()
             // onCreate runs only when the parent already holds current child data. Otherwise the
             // ViewModel stays uninitialised here.
-            parentViewModel.getCurrentChildData().value?.run {
+            parentViewModel.currentChildData.value?.run {
                 mViewModel.onCreate(baseballSchedule, this)
             }
             binding.viewmodel = mViewModel
@@ -210,7 +210,7 @@ open class PlayerPositionFragment : Fragment() {
      * none of them opens nothing.
      */
     private fun openPlayerDetail(playerId: String) {
-        val home = parentViewModel.getCurrentChildData().value?.pbHomeTeam?.b?.firstOrNull {
+        val home = parentViewModel.currentChildData.value?.pbHomeTeam?.b?.firstOrNull {
             it.id == playerId
         }
         if (home != null) {
@@ -221,7 +221,7 @@ open class PlayerPositionFragment : Fragment() {
             )
             return
         }
-        val home2 = parentViewModel.getCurrentChildData().value?.pbHomeTeam?.p?.firstOrNull {
+        val home2 = parentViewModel.currentChildData.value?.pbHomeTeam?.p?.firstOrNull {
             it.id == playerId
         }
         if (home2 != null) {
@@ -232,7 +232,7 @@ open class PlayerPositionFragment : Fragment() {
             )
             return
         }
-        val visit = parentViewModel.getCurrentChildData().value?.pbVisitTeam?.b?.firstOrNull {
+        val visit = parentViewModel.currentChildData.value?.pbVisitTeam?.b?.firstOrNull {
             it.id == playerId
         }
         if (visit != null) {
@@ -243,7 +243,7 @@ open class PlayerPositionFragment : Fragment() {
             )
             return
         }
-        val visit2 = parentViewModel.getCurrentChildData().value?.pbVisitTeam?.p?.firstOrNull {
+        val visit2 = parentViewModel.currentChildData.value?.pbVisitTeam?.p?.firstOrNull {
             it.id == playerId
         }
         if (visit2 != null) {
@@ -270,10 +270,10 @@ open class PlayerPositionFragment : Fragment() {
             )
             GoogleAnalyticsConstants.sendAnalytics(
                 context = context,
-                screenName = getFromScreenName(),
-                label = getFromScreenName(),
-                trackAction = action,
-                customDimensionDataList
+                beforeScreenName = getFromScreenName(),
+                afterScreenName = getFromScreenName(),
+                action = action,
+                customDimensions = customDimensionDataList
             )
         }
     }

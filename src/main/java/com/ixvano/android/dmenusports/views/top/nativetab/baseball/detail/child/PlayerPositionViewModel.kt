@@ -42,7 +42,7 @@ open class PlayerPositionViewModel(application: Application) : AndroidViewModel(
     applyOrder()
   }
 
-  fun getAnalyticsName(): String {
+  val analyticsName: String get() {
     // first() throws if no sports row matches mSportsId.
     return mSportsDataRepository.findSportsById(mSportsId).first().mAnalyticsName
   }

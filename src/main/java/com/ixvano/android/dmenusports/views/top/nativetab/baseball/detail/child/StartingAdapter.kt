@@ -111,7 +111,7 @@ class StartingAdapter(
                     // side margins. When the schedule view model is null, the state is null and
                     // the margins are left as inflated.
                     if (context.resources.getBoolean(R.bool.is_tablet)) {
-                        val isGameStateBefore: StateGame? = baseballScheduleLogViewModel?.getViewBaseballSchedule()?.statusGame()
+                        val isGameStateBefore: StateGame? = baseballScheduleLogViewModel?.viewBaseballSchedule?.statusGame()
                         if (isGameStateBefore == StateGame.BEFORE) {
                             val params = binding.listItemStarting.layoutParams as ViewGroup.MarginLayoutParams
                             params.marginStart = context.resources.getDimensionPixelOffset(R.dimen.sdp_16)
@@ -182,7 +182,7 @@ class StartingAdapter(
                     //先頭のヘッダーはライト、ダークテーマ設定以外の場合に灰色のラインが非表示
                     bindingHeader.lineTop?.visibility = if (position == 0 && !LightDarkThemeConstants.getLightDarkTheme(context)) View.GONE else View.VISIBLE
                     if (context.resources.getBoolean(R.bool.is_tablet)) {
-                        val isGameStateBefore: StateGame? = baseballScheduleLogViewModel?.getViewBaseballSchedule()?.statusGame()
+                        val isGameStateBefore: StateGame? = baseballScheduleLogViewModel?.viewBaseballSchedule?.statusGame()
                         if (isGameStateBefore == StateGame.BEFORE) {
                             val params = bindingHeader.listItemStartingHeaderRoot.layoutParams as ViewGroup.MarginLayoutParams
                             params.marginStart = context.resources.getDimensionPixelOffset(R.dimen.sdp_16)

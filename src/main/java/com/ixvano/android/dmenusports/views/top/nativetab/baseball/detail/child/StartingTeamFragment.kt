@@ -57,7 +57,7 @@ open class StartingTeamFragment : Fragment() {
         setParentViewModel()
         setScrollEnable()
         // onCreate is skipped entirely when the parent has no current child data.
-        parentViewModel.getCurrentChildData().value?.let { mViewModel.onCreate(baseballSchedule, it) }
+        parentViewModel.currentChildData.value?.let { mViewModel.onCreate(baseballSchedule, it) }
         binding.viewmodel = mViewModel
         // Before the game, the list is always shown, even when empty. Afterwards, an empty list
         // shows the no-starting-member message instead. Each emission installs a new adapter.

@@ -16,7 +16,7 @@ import com.ixvano.android.dmenusports.util.CollectionUtils
  * Builds the flat row list for a two-column home/visit lineup: an optional header, the first ten
  * batting rows, then bench rows grouped by position type.
  */
-class StartingTeamViewModel : ViewModel() {
+open class StartingTeamViewModel : ViewModel() {
     var baseballSchedule: BaseballSchedule? = null
     val startingMembers: MutableList<Starting> = ArrayList<Starting>()
     var home: TeamInfo? = null

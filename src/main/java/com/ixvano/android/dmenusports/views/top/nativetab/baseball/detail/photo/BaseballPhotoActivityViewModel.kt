@@ -72,7 +72,7 @@ class BaseballPhotoActivityViewModel( application: Application,private val gameI
     class ViewModelFactory(private val application: Application,private val gameId: String) : ViewModelProvider.AndroidViewModelFactory(application) {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Exact class match only; any other ViewModel class, including subclasses, throws.
             if (modelClass == BaseballPhotoActivityViewModel::class.java) {
                 return BaseballPhotoActivityViewModel(application,gameId) as T

@@ -210,6 +210,6 @@ internal class BaseballPhotoDetailFragment : Fragment(), GestureDetector.OnGestu
     }
 
     override fun onTaskFinished() {
-        TODO("Not yet implemented")
+        // 広告はrenderAdで描画済みのため、タスク完了時に行う処理はない
     }
 }

@@ -40,7 +40,7 @@ internal class BaseballPhotoListFragment : Fragment(), CompleteAsyncTaskCallback
     /**
      * The adapter publishes the tapped position here.
      */
-    private val itemClickCallback = MutableLiveData<Int>()
+    private val itemClickCallback = MutableLiveData<Int?>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,6 +98,6 @@ internal class BaseballPhotoListFragment : Fragment(), CompleteAsyncTaskCallback
     }
 
     override fun onTaskFinished() {
-        TODO("Not yet implemented")
+        // 広告はrenderAdで描画済みのため、タスク完了時に行う処理はない
     }
 }

@@ -29,7 +29,7 @@ class BaseballPhotoPagerAdapter(val items: List<TextPhoto>) :
         }
         // ViewPager may call setPrimaryItem more than once for the same position, so the
         // repository is handed the current item on every call.
-        animationManager.setCurrentPrimaryItem(items[position])
+        animationManager.currentPrimaryItem = items[position]
         animationManager.startAnimation(items[position])
     }
 
@@ -43,13 +43,13 @@ class BaseballPhotoPagerAdapter(val items: List<TextPhoto>) :
         animationManager.load(itemBinding.ivPhoto, items[position])
         // Reformats "yyyy-MM-dd HH:mm" to "yyyy/MM/dd HH:mm". A null result leaves the date text
         // empty.
-        val fromDate = DateUtils.simpleDateFormat("yyyy-MM-dd HH:mm").parse(items[position].thumbnail_date)
+        val fromDate = DateUtils.simpleDateFormat("yyyy-MM-dd HH:mm").parse(items[position].thumbnailDate)
         fromDate?.let {
             itemBinding.tvDate.text = DateUtils.simpleDateFormat("yyyy/MM/dd HH:mm").format(it)
         } ?: kotlin.run {
             itemBinding.tvDate.text = ""
         }
-        itemBinding.tvDetail.text = items[position].text
+        itemBinding.tvDetail.text = items[position].content
         container.addView(itemBinding.root)
         itemBinding.ivPhoto.setOnClickListener {
             animationManager.startAnimation(items[position])

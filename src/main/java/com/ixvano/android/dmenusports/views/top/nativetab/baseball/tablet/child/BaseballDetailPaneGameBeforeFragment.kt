@@ -68,6 +68,7 @@ open class BaseballDetailPaneGameBeforeFragment: Fragment(){
         // With no "SCHEDULE" argument, no view is created and null is returned.
         arguments?.getParcelable<BaseballSchedule>("SCHEDULE")?.let {
             binding = FragmentBaseballDetailPaneGameBeforeBinding.inflate(inflater, container, false)
+            binding.lifecycleOwner = this
             // Must run before mViewModel is used below.
             setViewModel()
             // ParentViewModelは親のTabletScheduleBaseballLogFragmentのものを使う

@@ -82,7 +82,7 @@ open class BaseballDetailPaneGamePlayingEndFragment : Fragment() {
     private fun sendAnalytics(tabName: SelectedScheduleTab) {
         val gaData = GoogleAnalyticsRepository.ScreenViewSendData(
             screenName = mParentViewModel.getTabScreenName(tabName),
-            beforeScreenName = mViewModel.beforeScreenName ?: mParentViewModel.getCurrentScreenNameValue()
+            beforeScreenName = mViewModel.beforeScreenName ?: mParentViewModel.currentScreenNameValue
         )
         mViewModel.mGoogleAnalyticsRepository.sendScreenView(gaData)
     }
@@ -112,6 +112,7 @@ open class BaseballDetailPaneGamePlayingEndFragment : Fragment() {
     ): View? {
         binding =
             FragmentBaseballDetailPaneGamePlayingEndBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
         setViewModel()
         setParentViewModel()
         /** 試合詳細の変更監視 */

@@ -72,6 +72,7 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentBaseballMainPaneGameBeforeBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
         setViewModel()
         // Without a SCHEDULE argument the fragment has no view, and no listeners or observers are
         // set.
@@ -180,8 +181,8 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
                     }
                     binding.ivHomeBig.setImageData(
                         CacheImageData(
-                            resId = teamImage,
-                            imagePathName = mParentViewModel.downloadImage.getImage(url),
+                            localResourceId = teamImage,
+                            image = mParentViewModel.downloadImage.getImage(url),
                         )
                     )
                 }
@@ -196,8 +197,8 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
                     }
                     binding.ivVisitBig.setImageData(
                         CacheImageData(
-                            resId = teamImage,
-                            imagePathName = mParentViewModel.downloadImage.getImage(url),
+                            localResourceId = teamImage,
+                            image = mParentViewModel.downloadImage.getImage(url),
                         )
                     )
                 }

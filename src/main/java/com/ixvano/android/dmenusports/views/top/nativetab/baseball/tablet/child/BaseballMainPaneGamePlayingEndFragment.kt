@@ -70,6 +70,7 @@ open class BaseballMainPaneGamePlayingEndFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentBaseballMainPaneGamePlayingEndBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
         // The view model is scoped to the activity, so every instance of this fragment in the same
         // activity shares it.
         setViewModel()
@@ -108,7 +109,7 @@ open class BaseballMainPaneGamePlayingEndFragment: Fragment() {
             }
         }
         // Rebinding on each non-null child data update refreshes the bound layout.
-        mParentViewModel.getCurrentChildData().observeNonNull(this) {
+        mParentViewModel.currentChildData.observeNonNull(this) {
             binding.viewModel = mParentViewModel
         }
         createUI()
@@ -166,7 +167,7 @@ open class BaseballMainPaneGamePlayingEndFragment: Fragment() {
         mViewModel.mGoogleAnalyticsRepository.sendScreenView(
             GoogleAnalyticsRepository.ScreenViewSendData(
                 mParentViewModel.getTabScreenName(SelectedScheduleTab.PITCH_INFO),
-                mParentViewModel.beforeScreenName ?: mParentViewModel.getCurrentScreenNameValue()))
+                mParentViewModel.beforeScreenName ?: mParentViewModel.currentScreenNameValue))
         // Recorded after sending, so the next screen view reports this tab as the one it came
         // from.
         mParentViewModel.beforeScreenName = mParentViewModel.getTabScreenName(SelectedScheduleTab.PITCH_INFO)

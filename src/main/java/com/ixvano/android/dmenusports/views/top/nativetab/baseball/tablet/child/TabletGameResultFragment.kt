@@ -16,9 +16,9 @@ open class TabletGameResultFragment: GameResultFragment() {
      */
     override fun setParentViewModel() {
         if (parentFragment is TabletTeamFragment){
-            setParentViewModel((parentFragment as TabletTeamFragment).mParentViewModel)
+            parentViewModel = (parentFragment as TabletTeamFragment).mParentViewModel
         }
-        observeNonNull(parentViewModel.currentChildData, this) {
+        parentViewModel.currentChildData.observeNonNull(this) {
             // Re-runs onCreate for every non-null child data update, and does nothing while
             // baseballSchedule is null.
             viewModel?.onCreate(baseballSchedule ?: return@observeNonNull, it)

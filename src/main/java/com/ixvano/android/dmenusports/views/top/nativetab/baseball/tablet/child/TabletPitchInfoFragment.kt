@@ -11,9 +11,9 @@ import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.
 open class TabletPitchInfoFragment: PitchInfoFragment(){
     override fun setParentViewModel(){
         // Throws unless the parent fragment is a BaseballMainPaneGamePlayingEndFragment.
-        setParentViewModel((parentFragment as BaseballMainPaneGamePlayingEndFragment).mParentViewModel)
+        parentViewModel = (parentFragment as BaseballMainPaneGamePlayingEndFragment).mParentViewModel
         // Null prefixes are ignored, and each new prefix reloads the pitch data.
-        observeNonNull(parentViewModel.pitchInfoPrefix, this) { prefix ->
+        parentViewModel.pitchInfoPrefix.observeNonNull(this) { prefix ->
             mViewModel.onSpecificData(prefix)
         }
     }

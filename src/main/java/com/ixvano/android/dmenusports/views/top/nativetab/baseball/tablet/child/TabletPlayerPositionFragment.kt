@@ -231,7 +231,7 @@ open class TabletPlayerPositionFragment : Fragment() {
     private fun sendAnalytics(action: String) {
         // When the fragment has no context, no event is sent.
         context?.let {
-            val list: MutableList<CustomDimensionData> = mutableListOf()
+            val list: ArrayList<CustomDimensionData> = arrayListOf()
             GoogleAnalyticsConstants.CustomDimension.setAllEventsCustomDimension(
                 list, it, true
             )

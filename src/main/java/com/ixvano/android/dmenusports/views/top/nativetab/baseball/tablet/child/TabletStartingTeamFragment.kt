@@ -12,7 +12,7 @@ open class TabletStartingTeamFragment : StartingTeamFragment() {
         // nothing is set.
         val parentViewModel = (parentFragment as? TabletTeamFragment)?.mParentViewModel
         parentViewModel ?: return
-        setParentViewModel(parentViewModel)
+        this.parentViewModel = parentViewModel
     }
 
     override fun setScrollEnable() {

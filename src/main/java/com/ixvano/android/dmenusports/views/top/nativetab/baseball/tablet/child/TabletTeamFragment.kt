@@ -38,6 +38,7 @@ open class TabletTeamFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentTabletTeamBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
         // setViewModel must run before setParentViewModel, and both before the fragment getters,
         // which read mParentViewModel.
         setViewModel()

@@ -80,7 +80,7 @@ class BaseballScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCal
             viewmodel.baseballSchedules,
             viewmodel
         )
-        viewmodel.ads.observeNonNull(this) { }
+        viewmodel.ads.observeNonNull(this) { if (::adapter.isInitialized) adapter.setAdv(it) }
         viewmodel.notifyDataList.observe(this, Observer {
             // Remember the sort setting this list was built with, so onResume can compare against
             // it.
@@ -112,7 +112,7 @@ class BaseballScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCal
         // The adapter is kept only while the shown date equals the date it was built for. A new
         // date always gets a fresh adapter.
         if (binding.rvSchedule.adapter != null && currentDataDate == parentViewmodel.currentShowDate.value) {
-            adapter.setBaseballSchedules(viewmodel.baseballSchedules)
+            adapter.baseballSchedules = viewmodel.baseballSchedules
             binding.rvSchedule.adapter?.notifyDataSetChanged()
         } else {
             currentDataDate = parentViewmodel.currentShowDate.value

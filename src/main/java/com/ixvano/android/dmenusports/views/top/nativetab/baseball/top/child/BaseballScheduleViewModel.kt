@@ -62,7 +62,7 @@ open class BaseballScheduleViewModel(application: Application) : AndroidViewMode
 
     val downloadImage: DownloadImage by lazy { (application as DsportsApplication).downloadImage }
     open fun getIndex(baseballSchedule: BaseballSchedule) {
-        indexRepository.getIndex(baseballSchedule, object : ApiListener<Index>() {
+        indexRepository.getIndex(baseballSchedule, object : ApiListener<Index> {
             override fun onSuccess(result: Index?) {
                 result?.let {
                     // Guards the toInt() below, which would throw on a null or empty tb. A
@@ -88,7 +88,7 @@ open class BaseballScheduleViewModel(application: Application) : AndroidViewMode
     open fun getOther(baseballSchedule: BaseballSchedule) {
         // Throws if a playing or finished game has no gameId.
         val gameId = baseballSchedule.gameId!!
-        otherRepository.getOther(gameId,object : ApiListener<Other>(){
+        otherRepository.getOther(gameId,object : ApiListener<Other>{
             override fun onSuccess(result: Other?) {
                 result?.let {
                     baseballSchedule.other = it

@@ -89,7 +89,7 @@ open class SoccerStamenFragment : Fragment() {
         }
         // 親の試合スケジュールを反映する
         parentViewModel.schedule?.observe(this) {
-            viewModel.onCreate(it)
+            viewModel.onCreate(it ?: return@observe)
         }
         parentViewModel.updateNotify.observe(this) {
             // Reload is skipped until the parent has a viewSoccerSchedule. Assigning viewmodel

@@ -61,7 +61,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
                 val gameEndDeferred = async(Dispatchers.IO) { soccerRepository.getGameEnd(path, type) }
 
                 // 順にAPI結果を待って設定
-                schedule.scoreData = scoreDeferred.await()
+                schedule.scoreData = scoreDeferred.await()?.filterNotNull()
                 // Fields assigned before a failing await stay set on schedule.
                 schedule.cardData = cardDeferred.await()
                 schedule.benchData = benchDeferred.await()
@@ -102,7 +102,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
                 val gameEndDeferred = async(Dispatchers.IO) { soccerRepository.getGameEnd(path, type) }
 
                 // 順にAPI結果を待って設定
-                schedule.scoreData = scoreDeferred.await()
+                schedule.scoreData = scoreDeferred.await()?.filterNotNull()
                 schedule.cardData = cardDeferred.await()
                 schedule.benchData = benchDeferred.await()
                 schedule.homeTeamInfo = homeDeferred.await()

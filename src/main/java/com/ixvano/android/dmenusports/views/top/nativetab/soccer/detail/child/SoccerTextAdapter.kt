@@ -205,8 +205,7 @@ class SoccerTextAdapter(
                 holder.binding.ivTeam.visibility = View.GONE
             } else {
                 holder.binding.ivTeam.visibility = View.VISIBLE
-                setImageData(
-                    holder.binding.ivTeam,
+                holder.binding.ivTeam.setImageData(
                     SoccerTeamIconImageData(
                         holder.binding.root.context,
                         downloadImage,
@@ -262,6 +261,6 @@ class SoccerTextAdapter(
     }
 
     override fun onTaskFinished() {
-        TODO("Not yet implemented")
+        // 広告はrenderAdで描画済みのため、タスク完了時に行う処理はない
     }
 }

@@ -24,7 +24,7 @@ import org.dcm.analytics.sdk.DcmLog
  * Shows the text commentary of one soccer game, with an ad merged into the list. It must be hosted
  * inside ScheduleSoccerLogFragment, whose view model supplies the schedule.
  */
-class SoccerTextFragment:Fragment(){
+open class SoccerTextFragment:Fragment(){
     private var currentCommentHash: Int = 0
     private val scrollListener: ScheduleBaseballLogScrollListener by lazy {
         // If the activity doesn't implement ScrollCallBack, the listener receives null instead of
@@ -150,7 +150,7 @@ class SoccerTextFragment:Fragment(){
         binding!!.rvRoot.removeOnScrollListener(scrollListener)
     }
 
-    fun setParentViewModel(){
+    open fun setParentViewModel(){
         // Throws ClassCastException if the parent is any other fragment.
         parentViewModel = (parentFragment as ScheduleSoccerLogFragment).viewmodel
     }

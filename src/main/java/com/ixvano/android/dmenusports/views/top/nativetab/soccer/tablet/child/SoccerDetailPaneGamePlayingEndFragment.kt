@@ -225,7 +225,7 @@ class SoccerDetailPaneGamePlayingEndFragment : Fragment() {
         )
         mViewModel.mGoogleAnalyticsRepository.sendScreenView(
             GoogleAnalyticsRepository.ScreenViewSendData(
-                nextScreenName, mViewModel.beforeScreenName ?: mParentViewModel.getCurrentScreenNameValue()
+                nextScreenName, mViewModel.beforeScreenName ?: mParentViewModel.currentScreenNameValue
             )
         )
         // Kept as the previous screen name for the next tab switch.

@@ -34,14 +34,14 @@ open class SoccerDetailPaneGamePlayingEndViewModel(application: Application) : A
         // name.
         when (tabletCurrentTab.value) {
             TabletSelectedScheduleSoccerPlayingEndTab.TABLET_TEXT_BULLET -> {
-                return parentViewModel.getCurrentScreenNameValue() + "Scoring"
+                return parentViewModel.currentScreenNameValue + "Scoring"
             }
             TabletSelectedScheduleSoccerPlayingEndTab.TABLET_RESULT -> {
                 // A null schedule counts as not ended, so the result tab is logged as "Member".
-                return if (soccerSchedule?.isGameEnd() == true)
-                    parentViewModel.getCurrentScreenNameValue() + "Stats"
+                return if (soccerSchedule?.isGameEnd == true)
+                    parentViewModel.currentScreenNameValue + "Stats"
                 else
-                    parentViewModel.getCurrentScreenNameValue() + "Member"
+                    parentViewModel.currentScreenNameValue + "Member"
             }
             else -> return ""
         }
@@ -58,13 +58,13 @@ open class SoccerDetailPaneGamePlayingEndViewModel(application: Application) : A
     ): String =
         when (tabName) {
             TabletSelectedScheduleSoccerPlayingEndTab.TABLET_TEXT_BULLET -> {
-                parentViewModel.getCurrentScreenNameValue() + "Scoring"
+                parentViewModel.currentScreenNameValue + "Scoring"
             }
             TabletSelectedScheduleSoccerPlayingEndTab.TABLET_RESULT -> {
-                if (soccerSchedule?.isGameEnd() == true)
-                    parentViewModel.getCurrentScreenNameValue() + "Stats"
+                if (soccerSchedule?.isGameEnd == true)
+                    parentViewModel.currentScreenNameValue + "Stats"
                 else
-                    parentViewModel.getCurrentScreenNameValue() + "Member"
+                    parentViewModel.currentScreenNameValue + "Member"
             }
         }
 

@@ -33,22 +33,22 @@ class TabletSoccerStamenFragment : SoccerStamenFragment() {
     override fun setParentViewModel() {
         if (parentFragment is SoccerDetailPaneGameBeforeFragment) {
             (parentFragment as SoccerDetailPaneGameBeforeFragment).mParentViewModel.also {
-                setParentViewModel(it)
+                parentViewModel = it
             }
         }
         if (parentFragment is SoccerDetailPaneGamePlayingEndFragment) {
             (parentFragment as SoccerDetailPaneGamePlayingEndFragment).mParentViewModel.also {
-                setParentViewModel(it)
+                parentViewModel = it
             }
         }
         if (parentFragment is SoccerMainPaneFragment) {
             (parentFragment as SoccerMainPaneFragment).mParentViewModel.also {
-                setParentViewModel(it)
+                parentViewModel = it
             }
         }
         // Rebinds both view models each time a non-null schedule arrives, so the layout also gets
         // the parent view model set above.
-        observeNonNull(viewModel.currentSchedule, this) {
+        viewModel.currentSchedule.observeNonNull(this) {
             binding?.viewmodel = viewModel
             binding?.parentviewmodel = parentViewModel
         }

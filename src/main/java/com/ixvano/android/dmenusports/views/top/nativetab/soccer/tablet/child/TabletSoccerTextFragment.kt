@@ -31,13 +31,13 @@ class TabletSoccerTextFragment : SoccerTextFragment() {
     override fun setParentViewModel() {
         if (parentFragment is SoccerMainPaneFragment) {
             (parentFragment as SoccerMainPaneFragment).mParentViewModel.also {
-                setParentViewModel(it)
+                parentViewModel = it
             }
         }
 
         if (parentFragment is SoccerDetailPaneGamePlayingEndFragment) {
             (parentFragment as SoccerDetailPaneGamePlayingEndFragment).mParentViewModel.also {
-                setParentViewModel(it)
+                parentViewModel = it
             }
         }
 

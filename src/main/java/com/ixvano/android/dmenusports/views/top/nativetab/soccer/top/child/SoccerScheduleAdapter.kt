@@ -110,18 +110,18 @@ class SoccerScheduleAdapter(val context: Context, private val liveDataCallBack: 
                         SoccerTeamIconImageData(
                                 context = context,
                                 downloadImage = soccerScheduleViewModel.downloadImage,
-                                mResourceId = schedule.away_team_id,
-                                resourceTypeEnum = AssetConstants.TeamResourceType.SIZE_32,
-                                mTeamName = schedule.away_team_name_s!!
+                                teamId = schedule.away_team_id,
+                                resType = AssetConstants.TeamResourceType.SIZE_32,
+                                teamName = schedule.away_team_name_s!!
                         )
                 )
                 holder.bindingItem.ivLogoHome.setImageData(
                         SoccerTeamIconImageData(
                                 context = context,
                                 downloadImage = soccerScheduleViewModel.downloadImage,
-                                mResourceId = schedule.home_team_id,
-                                resourceTypeEnum = AssetConstants.TeamResourceType.SIZE_32,
-                                mTeamName = schedule.home_team_name_s!!
+                                teamId = schedule.home_team_id,
+                                resType = AssetConstants.TeamResourceType.SIZE_32,
+                                teamName = schedule.home_team_name_s!!
                         )
                 )
                 // Only the last schedule row, the one just above the ad row, gets bottom padding.

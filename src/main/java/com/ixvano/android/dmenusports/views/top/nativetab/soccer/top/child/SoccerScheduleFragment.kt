@@ -18,18 +18,18 @@ import com.ixvano.android.dmenusports.databinding.FragmentSoccerScheduleBinding
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.SoccerQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.SoccerProgramFragmentViewModel
 
-class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCallBack {
+open class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCallBack {
 
     lateinit var binding: FragmentSoccerScheduleBinding
     lateinit var adapter: SoccerScheduleAdapter
 
     private var currentDataDate: Long? = null
 
-    val viewmodel: SoccerScheduleViewModel by lazy {
+    open val viewmodel: SoccerScheduleViewModel by lazy {
         ViewModelProvider(this).get(SoccerScheduleViewModel::class.java)
     }
 
-    val parentViewmodel: SoccerProgramFragmentViewModel by lazy {
+    open val parentViewmodel: SoccerProgramFragmentViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SoccerProgramFragmentViewModel::class.java)
     }
 
@@ -85,6 +85,10 @@ class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCallBac
                 }
             }
         )
+        viewmodel.ads.observe(this) {
+            if (binding.rvSchedule.adapter != null) adapter.setAdv(it ?: return@observe)
+        }
+        viewmodel.ads.startLoadAd()
 
         return binding.root
     }
@@ -101,6 +105,7 @@ class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCallBac
             currentDataDate = parentViewmodel.currentShowDate.value
 
             adapter = SoccerScheduleAdapter(requireContext(), this, viewmodel.schedules, viewmodel)
+            viewmodel.ads.value?.let { adapter.setAdv(it) }
 
             binding.rvSchedule.let {
                 // The old adapter is detached now, but the new one is attached, and the list

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.constants.SportsConstants
+import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
 import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameKindId
@@ -17,7 +18,7 @@ import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
 import com.ixvano.android.dmenusports.util.SoccerJapanScheduleComparator
 import com.ixvano.android.dmenusports.util.SoccerScheduleComparator
 
-class SoccerScheduleViewModel(application: Application) : AndroidViewModel(application) {
+open class SoccerScheduleViewModel(application: Application) : AndroidViewModel(application) {
 
     val mIsVisibleNetworkView = MutableLiveData<Boolean>()
     val mIsProgressVisible = MutableLiveData<Boolean>()
@@ -32,10 +33,11 @@ class SoccerScheduleViewModel(application: Application) : AndroidViewModel(appli
     val ads: AdsSyncLiveData = AdsSyncLiveData(
         application,
         "YOUR_AD_SPOT_ID",
-        60 * 1000
+        60 * 1000,
+        requestParam = RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM
     )
 
-    val sportsId: Long by lazy {
+    open val sportsId: Long by lazy {
         3L
     }
 
@@ -93,7 +95,7 @@ class SoccerScheduleViewModel(application: Application) : AndroidViewModel(appli
         } else {
             SoccerScheduleComparator(
                 mSportsDataRepository.findCheckedDataInCategoryAll(
-                    3L
+                    SportsConstants.getFavoriteTeamSportsCategoryId(sportsId)
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.soccerec.top.child
 
+import android.os.Bundle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 
@@ -24,8 +25,8 @@ class SoccerEcScheduleFragment : SoccerScheduleFragment() {
         ViewModelProvider(requireActivity()).get(SoccerEcProgramFragmentViewModel::class.java)
     }
 
-    override fun onResume() {
-       super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+       super.onCreate(savedInstanceState)
 
         // チーム一覧が変わったときだけ日程を作り直す
         Transformations.distinctUntilChanged(viewmodel.mTeamInCategoryList).observe(this, {

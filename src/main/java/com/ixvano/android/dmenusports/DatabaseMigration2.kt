@@ -1,0 +1,14 @@
+package com.ixvano.android.dmenusports
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * DBバージョン 2 → 3 の移行.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ */
+class DatabaseMigration2 : Migration(2, 3) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        DatabaseMigrationTables.createIfNotExists(database)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvano.android.dmenusports
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * DBバージョン 3 → 4 の移行.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ */
+class DatabaseMigration3 : Migration(3, 4) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        DatabaseMigrationTables.createIfNotExists(database)
+    }
+}

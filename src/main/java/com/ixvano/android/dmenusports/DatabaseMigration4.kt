@@ -1,0 +1,14 @@
+package com.ixvano.android.dmenusports
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * DBバージョン 4 → 5 の移行.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ */
+class DatabaseMigration4 : Migration(4, 5) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        DatabaseMigrationTables.createIfNotExists(database)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvano.android.dmenusports
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * DBバージョン 9 → 10 の移行.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ */
+class DatabaseMigration9 : Migration(9, 10) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        DatabaseMigrationTables.createIfNotExists(database)
+    }
+}

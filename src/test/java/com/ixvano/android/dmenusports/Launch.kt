@@ -1,0 +1,78 @@
+package com.ixvano.android.dmenusports
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+
+/**
+ * The start command (README): starts the stub server, boots the Application and the launcher activity that the
+ * manifest names under Robolectric, follows the screens it opens, prints the texts on screen and writes
+ * target/screenshot.png. Run with `mvn -B test -Dtest=Launch`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launch {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+
+        /** Lets the main looper and the app's background work run for about [millis] ms. */
+        fun runFor(millis: Long) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+
+        /** Starts the launcher activity from the manifest, then each activity it starts; returns the last one. */
+        fun launch(maxScreens: Int = 3, visit: (Activity) -> Unit = {}): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            var activity: Activity? = null
+            for (i in 0 until maxScreens) {
+                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+                runFor(1500)
+                visit(activity)
+                intent = shadowOf(app).nextStartedActivity ?: break
+            }
+            return activity!!
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    @Test
+    fun start() {
+        val activity = launch { println("== ${it.javaClass.simpleName}: ${texts(it.window.decorView)}") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: target/screenshot.png")
+    }
+}

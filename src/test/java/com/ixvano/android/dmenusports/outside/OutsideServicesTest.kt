@@ -1,0 +1,153 @@
+package com.ixvano.android.dmenusports.outside
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreference
+import com.google.firebase.messaging.RemoteMessage
+import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.DsportsFirebaseMessagingService
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+import com.ixvano.android.dmenusports.views.common.ServiceStoppedActivity
+import com.ixvano.android.dmenusports.views.setting.SettingsActivity
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Firebase sync, service-stopped gate, push notifications and push topics, through the app's own code. */
+@RunWith(RobolectricTestRunner::class)
+class OutsideServicesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as DsportsApplication
+    private val prefs get() = ApplicationPreferenceManager(app)
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+    }
+
+    @After
+    fun restoreStubData() {
+        for (name in listOf("remoteconfig.json", "database.json")) {
+            StubServer.put("/firebase.example/$name", File("stubs/data/firebase.example/$name").readText())
+        }
+    }
+
+    private fun runUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun putConfig(key: String, value: String) {
+        val config = File("stubs/data/firebase.example/remoteconfig.json").readText()
+        StubServer.put("/firebase.example/remoteconfig.json",
+            config.replace(Regex("\"$key\": \"[^\"]*\""), "\"$key\": \"$value\""))
+    }
+
+    private fun resumeApp() {
+        prefs.mTermsAssepted = true
+        app.onAppPaused = true
+        app.onAppResume()
+    }
+
+    @Test
+    fun foregroundResyncPullsSportsAndTeamsIntoRoom() {
+        prefs.mTeamFirstSettingCompleted = true
+        StubServer.put("/firebase.example/database.json",
+            File("stubs/data/firebase.example/database.json").readText()
+                .replace("\"スワローズ\"", "\"東京スワローズ\"")
+                .replace("\"sports_list\": {", "\"sports_list\": {\"BasketballBleague\": {\"id\": \"104\", \"name\": \"Bリーグ\", \"order\": 1},"))
+        var tabsChanged = false
+        app.mNativeTabChanged.observeForever { tabsChanged = true }
+
+        resumeApp()
+        runUntil { tabsChanged }
+
+        val database = DatabaseRepository(app.mDatabase)
+        assertEquals("東京スワローズ", database.findTeamAll().single { it.mId == 2L }.mName)
+        assertEquals("BasketballBleague", database.findSportsById(104L).single().mAnalyticsName)
+        // 追加された種目は履歴として画面に渡される
+        assertTrue(app.mApplicationSportsDataEntityUpdatedText.value!!.addItemNames.any { it.name == "Bリーグ" })
+    }
+
+    @Test
+    fun serviceStoppedGateFollowsRemoteConfig() {
+        putConfig("is_service_stopped", "true")
+        resumeApp()
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val gate = shadowOf(app).nextStartedActivity
+        assertEquals(ServiceStoppedActivity::class.java.name, gate.component!!.className)
+        assertTrue(gate.getStringExtra(ServiceStoppedActivity.STOP_MESSAGE)!!.contains("message"))
+
+        putConfig("is_service_stopped", "false")
+        val stopped = Robolectric.buildActivity(ServiceStoppedActivity::class.java, gate).setup().get()
+        runUntil { stopped.isFinishing }
+        assertEquals(FirstActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pushMessagePostsNotificationThatOpensItsUrl() {
+        prefs.mIsNewsPushEnabled = true
+        val url = "https://sports.example/news/1.html"
+        val image = System.getProperty("host.firebase.example") +
+            "/storage/media.example/image/BaseballNPB/team_1/icon_team_BaseballNPB_1_android_mdpi.png"
+        val service = Robolectric.buildService(DsportsFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("news").addData("channel_id", "news")
+            .addData("title", "速報").addData("body", "本文").addData("image_url", image).addData("open_url", url).build())
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        runUntil { manager.allNotifications.isNotEmpty() }
+        val notification = manager.allNotifications.single()
+        assertEquals("news", notification.channelId)
+        assertNotNull(notification.getLargeIcon())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals(url, tap.getStringExtra("open_url"))
+    }
+
+    @Test
+    fun pushMessageOfADisabledChannelPostsNothing() {
+        prefs.mIsNoticePushEnabled = false
+        val service = Robolectric.buildService(DsportsFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("notice").addData("channel_id", "notice")
+            .addData("title", "お知らせ").build())
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(manager.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun noticePushSwitchSubscribesAndUnsubscribesTheTopic() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().first()
+        val switch = fragment.findPreference<SwitchPreference>(activity.getString(R.string.preference_key_notice_push))!!
+        val topic = "POST /firebase.example/messaging/topics/notice"
+
+        val before = StubServer.requests().size
+        switch.isChecked = false
+        switch.performClick()
+        runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":true}") }
+        switch.performClick()
+        runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":false}") }
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixvano.android.dmenusports.views.top.nativetab.rugby
+
+import androidx.lifecycle.ViewModelProvider
+import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyProgramFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class RugbyProgramFragmentTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() = RugbyJhbTestSupport.firstRun()
+
+    private fun schedulesFetched() = StubServer.requests().count { it.contains("/rugby/schedule/schedules.json") }
+
+    @Test
+    fun rugbyTabListsTheMatchesOfOneDateAndPagesToTheDayBefore() {
+        val activity = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
+        // 基準日(今日)以降で最も近い試合日は 12/19、その日の 2 試合が並ぶ
+        var shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains("12月19日（土）"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("横浜イーグルス", "神戸スティーラーズ", "埼玉ワイルドナイツ", "東京サンゴリアス")))
+        assertFalse(shown.contains("試合終了"))
+
+        activity.findViewById<android.view.View>(R.id.btn_pre).performClick()
+        Launch.runFor(2000)
+        shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains("12月12日（土）"))
+        assertTrue(shown.toString(), shown.contains("試合終了"))
+    }
+
+    @Test
+    fun aReloadIsNotRepeatedWhenTheViewIsMadeAgain() {
+        val activity = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
+        val fragment = activity.supportFragmentManager.fragments.first()
+        val before = schedulesFetched()
+        ViewModelProvider(activity)[RugbyProgramFragmentViewModel::class.java].onReloadButtonPressed()
+        Launch.runFor(1000)
+        assertEquals(before + 1, schedulesFetched())
+        // タブ切替えでビューだけが作り直される
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        Launch.runFor(1000)
+        assertEquals(before + 1, schedulesFetched())
+    }
+}

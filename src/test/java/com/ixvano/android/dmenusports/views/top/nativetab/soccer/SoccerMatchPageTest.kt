@@ -1,0 +1,138 @@
+package com.ixvano.android.dmenusports.views.top.nativetab.soccer
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.clickText
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.texts
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.SoccerQuickInfoActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.TabletScheduleSoccerLogFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerDetailPaneGamePlayingEndFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerMainPaneFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.SoccerProgramFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SoccerMatchPageTest {
+    companion object {
+        private const val DATA = "stubs/data"
+        private const val GAME_INFO = "/api.sports.example/soccer/game/j1/30001/game_info.json"
+        private const val SCHEDULE = "/api.sports.example/soccer/schedule/kind/2.json"
+
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+
+        fun original(path: String) = File(DATA + path).readText()
+
+        /** The file's JSON with the fields of game 30001 (wherever it stands in the file) set to [fields]. */
+        fun changed(path: String, vararg fields: Pair<String, Any>): String {
+            val root = JsonParser.parseString(original(path))
+            fun edit(e: JsonElement) {
+                when {
+                    e.isJsonArray -> e.asJsonArray.forEach(::edit)
+                    e.isJsonObject && e.asJsonObject["game_id"]?.asInt == 30001 ->
+                        fields.forEach { (k, v) -> if (v is Number) e.asJsonObject.addProperty(k, v) else e.asJsonObject.addProperty(k, v.toString()) }
+                    e.isJsonObject -> e.asJsonObject.entrySet().forEach { edit(it.value) }
+                }
+            }
+            edit(root)
+            return root.toString()
+        }
+    }
+
+    @Before
+    fun setUp() = SoccerTestSupport.firstRun()
+
+    @After
+    fun restore() {
+        StubServer.put(GAME_INFO, original(GAME_INFO))
+        StubServer.put(SCHEDULE, original(SCHEDULE))
+    }
+
+    /** From the J.League tab, taps the match of 北FC on 4/18 and returns the match screen. */
+    private fun openMatch(): SoccerQuickInfoActivity {
+        val tab = SoccerTestSupport.host(SoccerProgramFragment.newInstance(3))
+        SoccerTestSupport.showDate(tab, "4月18日（土）")
+        clickText(tab.window.decorView, "北FC")
+        return SoccerTestSupport.startedActivity(SoccerQuickInfoActivity::class.java)
+    }
+
+    /** The tab content now shown on the page of game 30001. */
+    private fun childOf(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.fragments.first { it.arguments?.getString("game_id") == "30001" }
+            .childFragmentManager.fragments.first { it.isResumed }
+
+    @Test
+    fun aLiveMatchShowsPlayByPlayAndLineupAndPollingPicksUpTheNewScore() {
+        val match = openMatch()
+        var shown = texts(match.window.decorView)
+        assertTrue(shown.toString(), shown.contains("2 - 1") && shown.contains("北FCがゴール"))
+
+        clickText(match.window.decorView, "スタメン")
+        shown = texts(match.window.decorView)
+        assertTrue(shown.toString(), shown.contains("選手100101") && shown.contains("審判太郎"))
+
+        // 30秒ごとの更新で新しい得点が出る
+        StubServer.put(GAME_INFO, changed(GAME_INFO, "home_total_score" to 3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        Launch.runFor(3000)
+        shown = texts(match.window.decorView)
+        assertTrue(shown.toString(), shown.contains("3 - 1"))
+    }
+
+    @Test
+    fun aFinishedMatchOpensItsRecap() {
+        StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 3))
+        StubServer.put(SCHEDULE, changed(SCHEDULE, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
+        val match = openMatch()
+        clickText(match.window.decorView, "戦評")
+        val recap = childOf(match) as ChildWebViewFragment
+        assertEquals("https://web.provider.example/recap/30001.html", recap.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun beforeKickOffThePreviewAndTicketTabsShowTheirPages() {
+        StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 1))
+        StubServer.put(SCHEDULE, changed(SCHEDULE, "ticket_flag" to 1,
+            "ticket_url" to "https://web.provider.example/ticket/30001.html",
+            "report_url" to "https://web.provider.example/report/30001.html"))
+        val match = openMatch()
+        clickText(match.window.decorView, "チケット")
+        assertEquals("https://web.provider.example/ticket/30001.html", childOf(match).requireArguments().getString("url"))
+        clickText(match.window.decorView, "プレビュー")
+        assertEquals("https://web.provider.example/report/30001.html", childOf(match).requireArguments().getString("url"))
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-sw800dp-land")
+    fun aTabletShowsTheMatchInTwoPanes() {
+        val match = openMatch()
+        val page = match.supportFragmentManager.fragments.filterIsInstance<TabletScheduleSoccerLogFragment>()
+            .first { it.arguments?.getString("game_id") == "30001" }
+        val panes = page.childFragmentManager.fragments
+        assertTrue(panes.toString(), panes.any { it is SoccerMainPaneFragment } && panes.any { it is SoccerDetailPaneGamePlayingEndFragment })
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.detail_container).visibility)
+        assertTrue(texts(match.window.decorView).contains("2 - 1"))
+    }
+}

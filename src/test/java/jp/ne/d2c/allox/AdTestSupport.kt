@@ -1,0 +1,66 @@
+package jp.ne.d2c.allox
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Observer
+import com.ixvano.android.dmenusports.data.model.Advertisement
+import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
+import com.ixvano.android.dmenusports.util.DSAdUtil
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import jp.ne.d2c.allox.sdk.ALXAdManager
+import jp.ne.d2c.allox.sdk.ALXNativeAdRequestParam
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Helpers for the ad SDK tests: the delivery server is the stub server's api.ads.example folder.
+ */
+object AdTestSupport {
+    const val AD_PATH = "/api.ads.example/2.0/s/sdk.json"
+    private val nativeAd: String by lazy {
+        java.io.File("stubs/data/api.ads.example/2.0/s/sdk.json@POST").readText()
+    }
+
+    /** Starts the stub server; Android always sets http.agent, the JVM does not. */
+    fun start() {
+        StubServer.start()
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)")
+    }
+
+    /** The delivery server answers [json] to the next ad requests (the stub data file by default). */
+    fun answer(json: String = nativeAd) = StubServer.put("$AD_PATH@POST", json)
+
+    /** The app's setup (DSAdUtil), then waits until the SDK setup has finished. */
+    fun setup(app: Application) {
+        DSAdUtil.setup(app)
+        val latch = CountDownLatch(1)
+        ALXAdManager.setup(app) { latch.countDown() }
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+    }
+
+    /** Loads one ad through the app's AdsSyncLiveData and returns what it posts. */
+    fun load(app: Application, param: ALXNativeAdRequestParam): Advertisement {
+        val live = AdsSyncLiveData(app, "ads-test", 0L, 0, param)
+        var posted: Advertisement? = null
+        val observer = Observer<Advertisement> { posted = it }
+        live.observeForever(observer)
+        live.startLoadAd()
+        waitFor { posted != null }
+        live.removeObserver(observer)
+        return posted!!
+    }
+
+    fun requests(part: String) = StubServer.requests().filter { it.contains(part) }
+
+    fun waitFor(millis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", condition())
+    }
+}
