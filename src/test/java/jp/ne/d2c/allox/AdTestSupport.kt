@@ -34,6 +34,8 @@ object AdTestSupport {
 
     /** The app's setup (DSAdUtil), then waits until the SDK setup has finished. */
     fun setup(app: Application) {
+        // an installed app always has a version name (the manifest here has none)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         DSAdUtil.setup(app)
         val latch = CountDownLatch(1)
         ALXAdManager.setup(app) { latch.countDown() }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.preference.PreferenceFragmentCompat
+import androidx.startup.InitializationProvider
 import androidx.preference.SwitchPreference
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvano.android.dmenusports.DsportsApplication
@@ -106,6 +107,8 @@ class OutsideServicesTest {
     @Test
     fun pushMessagePostsNotificationThatOpensItsUrl() {
         prefs.mIsNewsPushEnabled = true
+        // Robolectric does not run the manifest's startup provider by itself; this is the one that initializes WorkManager
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create("com.ixvano.android.dmenuSports.androidx-startup")
         val url = "https://sports.example/news/1.html"
         val image = System.getProperty("host.firebase.example") +
             "/storage/media.example/image/BaseballNPB/team_1/icon_team_BaseballNPB_1_android_mdpi.png"

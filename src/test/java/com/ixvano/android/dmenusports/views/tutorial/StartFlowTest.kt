@@ -37,6 +37,8 @@ class StartFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
+        // 国内の通信事業者
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
     }
 
     private fun shown(activity: FirstActivity): Fragment? =
@@ -46,6 +48,15 @@ class StartFlowTest {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** 条件を満たすまで（最大10秒）メインルーパーと裏の処理を進める */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(20) {
+            if (condition()) return true
+            Launch.runFor(500)
+        }
+        return condition()
     }
 
     private fun tap(activity: Activity, textRes: Int) {
@@ -59,26 +70,24 @@ class StartFlowTest {
     fun newInstallGoesThroughWelcomeTermsPermissionSportsTeamsToHome() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        Launch.runFor(2000)
-        assertTrue(shown(activity) is ServiceInformationFragment)
+        assertTrue("${shown(activity)}", waitFor { shown(activity) is ServiceInformationFragment })
 
         // 同意すると規約のバージョンが保存される
         tap(activity, R.string.button_accept_term_start)
         val prefs = ApplicationPreferenceManager(app)
         assertTrue(prefs.mTermsAssepted)
         assertEquals("20190213", prefs.mTermAcceptVersionDate)
-        assertTrue("${shown(activity)}", shown(activity) is PermissionFragment)
+        assertTrue("${shown(activity)}", waitFor { shown(activity) is PermissionFragment })
 
         tap(activity, R.string.button_next)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        Launch.runFor(1500)
-        assertTrue(shown(activity) is FirstSportsTabSettingFragment)
+        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstSportsTabSettingFragment })
 
         tap(activity, R.string.button_next)
         assertTrue(prefs.mSportsFirstSettingCompleted)
-        assertTrue(shown(activity) is FirstTeamFragment)
+        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstTeamFragment })
 
         tap(activity, R.string.button_next)
         assertTrue(prefs.mTeamFirstSettingCompleted)
@@ -94,13 +103,12 @@ class StartFlowTest {
             mTeamFirstSettingCompleted = true
         }
         Robolectric.buildActivity(FirstActivity::class.java).setup()
-        Launch.runFor(2000)
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        var next: android.content.Intent? = null
+        assertTrue(waitFor { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        Launch.runFor(2000)
-        assertTrue(main.findViewById<TabLayout>(R.id.main_tab).tabCount > 0)
+        assertTrue(waitFor { main.findViewById<TabLayout>(R.id.main_tab)!!.tabCount > 0 })
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,13 +32,19 @@ class BrowserActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as DsportsApplication
 
+    /** リンクを開く画面(トップ画面) */
+    private lateinit var top: MainActivity
+
     @Before
     fun setUp() {
         CommonTestSupport.loadRemoteConfig(app)
+        top = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CommonTestSupport.idle()
+        while (shadowOf(app).nextStartedActivity != null) { /* 起動時の画面遷移は読み捨てる */ }
     }
 
     private fun open(url: String): Intent? {
-        BrowserActivity.startActivity(app, "News", url = url, titleId = 0, showBottomBar = true,
+        BrowserActivity.startActivity(top, "News", url = url, titleId = 0, showBottomBar = true,
             enableRefresh = true, fromScreenName = "NewsList")
         return shadowOf(app).nextStartedActivity
     }
@@ -56,9 +63,11 @@ class BrowserActivityTest {
         assertEquals(View.VISIBLE, binding.llBottomBar.visibility)
 
         // ページ読み込み完了でプログレスが消え、履歴に応じて戻るボタンが有効になる
-        web.setCanGoBack(true)
-        web.performSuccessfulPageLoadClientCallbacks()
+        // 2ページ目へ進んだ履歴: 戻ると進むが使える
+        web.pushEntryToHistory("https://sports.example/info/2.html")
+        binding.webview.webViewClient.onPageStarted(binding.webview, url, null)
         binding.webview.webViewClient.doUpdateVisitedHistory(binding.webview, url, false)
+        binding.webview.webViewClient.onPageFinished(binding.webview, url)
         CommonTestSupport.idle()
         assertFalse(fragment.mViewModel.mIsProgressVisible.value!!)
         assertTrue(binding.imgBack.isEnabled)

@@ -46,10 +46,10 @@ class ChildWebViewFragmentTest {
         // タブのWebViewは1つずつ読み込む: 先に読み込み中のタブがあれば、その読み込み完了を待つ
         CommonTestSupport.waitFor {
             webViews(activity.window.decorView).filter { it !== web && shadowOf(it).lastLoadedUrl != null }
-                .forEach { shadowOf(it).performSuccessfulPageLoadClientCallbacks() }
+                .forEach { it.webViewClient.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
             shadowOf(web).lastLoadedUrl == url
         }
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        web.webViewClient.onPageFinished(web, url)
         CommonTestSupport.idle()
         assertFalse(fragment.mViewModel.mIsProgressVisible.value!!)
         assertEquals(View.VISIBLE, fragment.mBinding.swipeRefreshLayout.visibility)

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.common.browser
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -33,9 +34,9 @@ class YoutubeActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as DsportsApplication
 
-    /** Opens the video screen the way the soccer and baseball screens do and returns its web view. */
+    /** Opens the video screen as the baseball log does (from the application context) and returns its web view. */
     private fun play(extras: Bundle): Pair<YoutubeActivity, VideoEnabledWebView> {
-        ClassNameIntentData(YoutubeActivity::class.java, extras).startActivity(app)
+        ClassNameIntentData(YoutubeActivity::class.java, extras, false, Intent.FLAG_ACTIVITY_NEW_TASK).startActivity(app)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(YoutubeActivity::class.java, intent).setup().get()
         return activity to activity.findViewById(R.id.webView)

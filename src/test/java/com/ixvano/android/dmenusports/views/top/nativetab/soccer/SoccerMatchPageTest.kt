@@ -125,7 +125,7 @@ class SoccerMatchPageTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-sw800dp-land")
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
     fun aTabletShowsTheMatchInTwoPanes() {
         val match = openMatch()
         val page = match.supportFragmentManager.fragments.filterIsInstance<TabletScheduleSoccerLogFragment>()
