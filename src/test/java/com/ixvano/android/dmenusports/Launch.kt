@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +34,14 @@ class Launch {
             StubServer.start()
         }
 
+        /**
+         * Robolectric makes a new Application for each test, but AndroidViewModelFactory keeps the first one in a
+         * static field (a real process has one Application): forget it, so the next test's view models get its own.
+         */
+        fun forgetFirstApplication() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        }
+
         /** Lets the main looper and the app's background work run for about [millis] ms. */
         fun runFor(millis: Long) {
             val end = System.currentTimeMillis() + millis
@@ -45,6 +54,7 @@ class Launch {
         /** Starts the launcher activity from the manifest, then each activity it starts; returns the last one. */
         fun launch(maxScreens: Int = 3, visit: (Activity) -> Unit = {}): Activity {
             val app = RuntimeEnvironment.getApplication()
+            forgetFirstApplication()
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             var activity: Activity? = null
             for (i in 0 until maxScreens) {

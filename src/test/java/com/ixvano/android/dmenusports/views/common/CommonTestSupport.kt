@@ -3,6 +3,7 @@ package com.ixvano.android.dmenusports.views.common
 import android.os.Looper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.SyncFinishedCallback
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,7 @@ object CommonTestSupport {
 
     /** Fetches the remote config from the stub server and hands it to the app as its sync does. */
     fun loadRemoteConfig(app: DsportsApplication) {
+        Launch.forgetFirstApplication()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.fetchAndActivate()
         waitFor { remoteConfig.getString("permission_domains").isNotEmpty() }

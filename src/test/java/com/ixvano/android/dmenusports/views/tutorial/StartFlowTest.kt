@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,6 +39,7 @@ class StartFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
+        Launch.forgetFirstApplication()
         // 国内の通信事業者
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
     }
@@ -96,6 +99,10 @@ class StartFlowTest {
 
     @Test
     fun secondStartGoesStraightHomeWithTabs() {
+        // 初回起動で取り込まれたスポーツ・チーム（初回設定前の取り込みなので全タブ表示）
+        ApplicationDataRepository((app as DsportsApplication).mDatabase, ApplicationPreferenceManager(app)).initSportsDatabase(
+            app.assets.open("sports_list.json").reader().use { it.readText() },
+            app.assets.open("team_list.json").reader().use { it.readText() })
         ApplicationPreferenceManager(app).apply {
             mTermsAssepted = true
             mTermAcceptVersionDate = "20190213"

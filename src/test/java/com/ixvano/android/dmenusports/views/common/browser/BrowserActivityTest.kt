@@ -64,7 +64,9 @@ class BrowserActivityTest {
 
         // ページ読み込み完了でプログレスが消え、履歴に応じて戻るボタンが有効になる
         // 2ページ目へ進んだ履歴: 戻ると進むが使える
-        web.pushEntryToHistory("https://sports.example/info/2.html")
+        val page2 = "https://sports.example/info/2.html"
+        web.pushEntryToHistory(url)
+        web.pushEntryToHistory(page2)
         binding.webview.webViewClient.onPageStarted(binding.webview, url, null)
         binding.webview.webViewClient.doUpdateVisitedHistory(binding.webview, url, false)
         binding.webview.webViewClient.onPageFinished(binding.webview, url)
@@ -85,7 +87,8 @@ class BrowserActivityTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(url, share.getStringExtra(Intent.EXTRA_TEXT))
+        // 戻って進んだ後に表示中の2ページ目を共有する
+        assertEquals(page2, share.getStringExtra(Intent.EXTRA_TEXT))
 
         binding.tvClose.performClick()
         CommonTestSupport.idle()

@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.baseball
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
@@ -25,13 +26,16 @@ import com.ixvano.android.dmenusports.views.top.nativetab.farm.ScheduleBaseballF
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -49,8 +53,16 @@ class BaseballScreensTest {
 
     @Before
     fun loadSchedules() {
+        // the library's manifest entry that sets up Picasso.get() (a Gradle build merges it into the app's)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         RugbyJhbTestSupport.firstRun()
         load(ScheduleBaseballTypeRepository.NPB.value) { app.baseballSportsDataContainer.replaceBaseballAllData(it) }
+    }
+
+    /** Lets the image downloads a screen started finish while this test's app (and its database) is still open. */
+    @After
+    fun finishDownloads() {
+        Launch.runFor(1000)
     }
 
     private fun load(type: Int, store: (List<MatchDay>) -> Unit) {
@@ -60,8 +72,11 @@ class BaseballScreensTest {
         Launch.runFor(2000)
     }
 
+    /** The app opens these screens from an activity (a list row of a tab page); this one stands for it. */
+    private fun caller(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
     private fun openGame(gameId: String, tab: String = SelectedScheduleTab.NON_DEFAULT_TAB.value): ScheduleBaseballLogFragment {
-        BaseballQuickInfoActivity.startActivity(app, "2026-04-17", gameId, tab)
+        BaseballQuickInfoActivity.startActivity(caller(), "2026-04-17", gameId, tab)
         val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
         return activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballLogFragment>()
             .first { it.requireArguments().getString("game_id") == gameId }
@@ -70,9 +85,14 @@ class BaseballScreensTest {
     @Test
     fun dayListShowsTheGamesWithLiveScores() {
         val activity = RugbyJhbTestSupport.host(BaseballProgramFragment.newInstance())
+        // the list opens on the day nearest today; the prev arrow leads back to the first day, 2026-04-17
+        while (activity.findViewById<View>(R.id.btn_pre).visibility == View.VISIBLE) {
+            activity.findViewById<View>(R.id.btn_pre).performClick()
+            Launch.runFor(1000)
+        }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("ジャイアンツ", "タイガース", "ホークス")))
-        assertTrue(shown.toString(), shown.contains("2") && shown.contains("1"))
+        assertTrue(shown.toString(), shown.contains("2 - 1"))
     }
 
     @Test
@@ -91,7 +111,7 @@ class BaseballScreensTest {
     fun quickInfoTabsShowTheirData() {
         val page = openGame("2026041701")
         assertTrue(page.childFragmentManager.fragments.any { it is PitchInfoFragment })
-        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).contains("東京D"))
+        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.trim() == "東京D" })
         page.viewmodel.currentTab.value = SelectedScheduleTab.INNING
         Launch.runFor(2000)
         assertTrue(page.childFragmentManager.fragments.any { it is InningFragment })
@@ -106,15 +126,21 @@ class BaseballScreensTest {
     fun refreshPicksUpAChangedScore() {
         val page = openGame("2026041701")
         val path = "api.sports.example/npb/schedule/schedules.json"
-        StubServer.put("/$path", java.io.File("stubs/data/$path").readText().replaceFirst(Regex("\"home_score\": ?2,"), "\"home_score\": 7,"))
-        page.viewmodel.updateSchedule()
-        Launch.runFor(3000)
-        assertEquals(7, page.viewmodel.viewBaseballSchedule!!.homeScore)
+        val original = java.io.File("stubs/data/$path").readText()
+        StubServer.put("/$path", original.replaceFirst(Regex("\"home_score\": ?2,"), "\"home_score\": 7,"))
+        try {
+            page.viewmodel.updateSchedule()
+            Launch.runFor(3000)
+            assertEquals(7, page.viewmodel.viewBaseballSchedule!!.homeScore)
+        } finally {
+            // the other tests read the file's own scores
+            StubServer.put("/$path", original)
+        }
     }
 
     @Test
     fun photosOpenInAGridAndAPager() {
-        BaseballPhotoActivity.startActivity(app, "2026041701")
+        BaseballPhotoActivity.startActivity(caller(), "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
         val grid = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(grid.adapter!!.itemCount > 0)
@@ -124,9 +150,9 @@ class BaseballScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w800dp-h1280dp-sw800dp")
+    @Config(qualifiers = "sw800dp-w800dp-h1280dp")
     fun tabletShowsTwoPanes() {
-        BaseballQuickInfoActivity.startActivity(app, "2026-04-17", "2026041701")
+        BaseballQuickInfoActivity.startActivity(caller(), "2026-04-17", "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TabletScheduleBaseballLogFragment>().first()
         assertTrue(page.requireView().findViewById<View>(R.id.main_container).visibility == View.VISIBLE)
@@ -138,7 +164,7 @@ class BaseballScreensTest {
     fun farmGameOpensItsQuickInfo() {
         load(ScheduleBaseballTypeRepository.FARM.value) { app.baseballFarmSportsDataContainer.replaceBaseballAllData(it) }
         val day = app.baseballFarmSportsDataContainer.baseballAllData.value!!.values.first().value!!.first()
-        BaseballFarmQuickInfoActivity.startActivity(app, day.gameDate!!, day.gameId!!)
+        BaseballFarmQuickInfoActivity.startActivity(caller(), day.gameDate!!, day.gameId!!)
         val activity = RugbyJhbTestSupport.startedActivity(BaseballFarmQuickInfoActivity::class.java)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>().first()
         assertTrue(texts(page.requireView()).contains(day.homeTeamNameS))
@@ -148,11 +174,14 @@ class BaseballScreensTest {
     fun newsListLoadsTheNextPage() {
         val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
         val list = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
-        val first = list.adapter!!.itemCount
-        assertTrue(first > 1)
-        list.scrollToPosition(first - 1)
+        assertTrue(list.adapter!!.itemCount > 1)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         list.scrollBy(0, 10000)
         Launch.runFor(3000)
-        assertTrue(list.adapter!!.itemCount > first)
+        // the list asks for the page the first one links to once its end is in view, and shows it
+        assertTrue(StubServer.requests().any { it.contains("/api/articles/sports/page2") })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Launch.runFor(500)
+        assertTrue(Launch.texts(list).contains("スポーツニュース8"))
     }
 }

@@ -1,12 +1,12 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
-import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbInningFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbStartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,12 +29,16 @@ class JhbGameTest {
     @Before
     fun loadTheSchedule() {
         RugbyJhbTestSupport.firstRun()
+        RugbyJhbTestSupport.serveSeason("jhb")
         JhbProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        Launch.runFor(2000)
+        RugbyJhbTestSupport.runUntil { RugbyJhbTestSupport.app.jhbSportsDataContainer.getLiveListFromDate("2026-12-16")?.value != null }
     }
 
+    @After
+    fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("jhb")
+
     private fun open(date: String, gameId: String): ScheduleJhbLogFragment {
-        JhblQuickInfoActivity.startActivity(RugbyJhbTestSupport.app, date, gameId)
+        JhblQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), date, gameId)
         val activity = RugbyJhbTestSupport.startedActivity(JhblQuickInfoActivity::class.java)
         return activity.supportFragmentManager.fragments
             .first { it is ScheduleJhbLogFragment && it.requireArguments().getString("game_id") == gameId } as ScheduleJhbLogFragment

@@ -7,6 +7,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupp
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,13 @@ class JhbProgramFragmentTest {
     }
 
     @Before
-    fun setUp() = RugbyJhbTestSupport.firstRun()
+    fun setUp() {
+        RugbyJhbTestSupport.firstRun()
+        RugbyJhbTestSupport.serveSeason("jhb")
+    }
+
+    @After
+    fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("jhb")
 
     @Test
     fun jhbTabListsTheTournamentGamesOfOneDateWithTheLinkRow() {

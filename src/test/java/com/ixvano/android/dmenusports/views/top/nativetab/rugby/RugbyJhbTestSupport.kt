@@ -14,6 +14,8 @@ import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
 
 /** What the rugby and JHB tests share: the first-run sports table, a host for a tab's fragment, started activities. */
 object RugbyJhbTestSupport {
@@ -21,11 +23,29 @@ object RugbyJhbTestSupport {
 
     /** Fills the sports and team tables from the bundled assets, as the first start does. */
     fun firstRun() {
+        Launch.forgetFirstApplication()
         ApplicationDataRepository(app.mDatabase, ApplicationPreferenceManager(app)).initSportsDatabase(
             app.assets.open("sports_list.json").reader().use { it.readText() },
             app.assets.open("team_list.json").reader().use { it.readText() }
         )
     }
+
+    private fun schedules(sport: String) = "/api.sports.example/$sport/schedule/schedules.json"
+
+    /** Serves this part's season (test resource <sport>/schedules.json) in place of the shared schedule of [sport]. */
+    fun serveSeason(sport: String) = StubServer.put(schedules(sport), javaClass.getResource("/$sport/schedules.json")!!.readText())
+
+    /** Gives the shared schedule of [sport] back to the tests that follow. */
+    fun restoreSchedules(sport: String) = StubServer.put(schedules(sport), File("stubs/data${schedules(sport)}").readText())
+
+    /** Lets the app run until [loaded] holds, at most [millis] ms: a fetch can take longer on a busy machine. */
+    fun runUntil(millis: Long = 10000, loaded: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!loaded() && System.currentTimeMillis() < end) Launch.runFor(100)
+    }
+
+    /** An activity to start a quick info page from, as the day list's fragment does. */
+    fun caller(): Activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     /** Shows [fragment] as a tab page does: alone in an activity's content. */
     fun host(fragment: Fragment): FragmentActivity {

@@ -5,11 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.util.DateUtils
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.clickText
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,11 +37,17 @@ class RugbyMatchPageTest {
     @Before
     fun openTheFinishedMatch() {
         RugbyJhbTestSupport.firstRun()
+        RugbyJhbTestSupport.serveSeason("rugby")
         RugbyProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        Launch.runFor(2000)
-        RugbyQuickInfoActivity.startActivity(RugbyJhbTestSupport.app, "2026-12-12", "9002")
+        RugbyJhbTestSupport.runUntil {
+            RugbyJhbTestSupport.app.rugbySportsDataContainer.getLiveListFromDate(DateUtils.convertStringDate("2026-12-12").time)?.value != null
+        }
+        RugbyQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-12-12", "9002")
         activity = RugbyJhbTestSupport.startedActivity(RugbyQuickInfoActivity::class.java)
     }
+
+    @After
+    fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("rugby")
 
     private fun page(): View = activity.supportFragmentManager.fragments
         .first { it is ScheduleRugbyLogFragment && it.requireArguments().getString("game_id") == "9002" }.requireView()

@@ -8,6 +8,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyP
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,7 +29,13 @@ class RugbyProgramFragmentTest {
     }
 
     @Before
-    fun setUp() = RugbyJhbTestSupport.firstRun()
+    fun setUp() {
+        RugbyJhbTestSupport.firstRun()
+        RugbyJhbTestSupport.serveSeason("rugby")
+    }
+
+    @After
+    fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("rugby")
 
     private fun schedulesFetched() = StubServer.requests().count { it.contains("/rugby/schedule/schedules.json") }
 

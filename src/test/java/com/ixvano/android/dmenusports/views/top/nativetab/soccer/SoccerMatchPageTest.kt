@@ -36,6 +36,8 @@ class SoccerMatchPageTest {
         private const val DATA = "stubs/data"
         private const val GAME_INFO = "/api.sports.example/soccer/game/j1/30001/game_info.json"
         private const val SCHEDULE = "/api.sports.example/soccer/schedule/kind/2.json"
+        // 詳細画面の同期は本日分をここから読み直すので、日程の変更はこちらにも入れる
+        private const val TODAY = "/api.sports.example/soccer/schedule/top_v2.json"
 
         @JvmStatic
         @BeforeClass
@@ -68,6 +70,7 @@ class SoccerMatchPageTest {
     fun restore() {
         StubServer.put(GAME_INFO, original(GAME_INFO))
         StubServer.put(SCHEDULE, original(SCHEDULE))
+        StubServer.put(TODAY, original(TODAY))
     }
 
     /** From the J.League tab, taps the match of 北FC on 4/18 and returns the match screen. */
@@ -104,7 +107,7 @@ class SoccerMatchPageTest {
     @Test
     fun aFinishedMatchOpensItsRecap() {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 3))
-        StubServer.put(SCHEDULE, changed(SCHEDULE, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
+        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
         val match = openMatch()
         clickText(match.window.decorView, "戦評")
         val recap = childOf(match) as ChildWebViewFragment
@@ -114,7 +117,7 @@ class SoccerMatchPageTest {
     @Test
     fun beforeKickOffThePreviewAndTicketTabsShowTheirPages() {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 1))
-        StubServer.put(SCHEDULE, changed(SCHEDULE, "ticket_flag" to 1,
+        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "ticket_flag" to 1,
             "ticket_url" to "https://web.provider.example/ticket/30001.html",
             "report_url" to "https://web.provider.example/report/30001.html"))
         val match = openMatch()

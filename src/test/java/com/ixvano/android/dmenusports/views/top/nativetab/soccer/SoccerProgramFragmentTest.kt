@@ -49,7 +49,7 @@ class SoccerProgramFragmentTest {
         val activity = SoccerTestSupport.host(SoccerEnglandProgramFragment())
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains("4月18日（土）"))
-        assertTrue(shown.toString(), shown.containsAll(listOf("イースト", "ウエスト")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("イングランドA", "イングランドB")))
         assertTrue(StubServer.requests().any { it.contains("/soccer_world/schedule/code/england.json") })
     }
 

@@ -21,6 +21,7 @@ object SoccerTestSupport {
 
     /** Fills the sports and team tables from the bundled assets, as the first start does. */
     fun firstRun() {
+        Launch.forgetFirstApplication()
         ApplicationDataRepository(app.mDatabase, ApplicationPreferenceManager(app)).initSportsDatabase(
             app.assets.open("sports_list.json").reader().use { it.readText() },
             app.assets.open("team_list.json").reader().use { it.readText() }
