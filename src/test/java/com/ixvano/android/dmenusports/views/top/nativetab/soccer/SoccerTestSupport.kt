@@ -2,15 +2,13 @@ package com.ixvano.android.dmenusports.views.top.nativetab.soccer
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
-import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,13 +18,7 @@ object SoccerTestSupport {
     val app: DsportsApplication get() = RuntimeEnvironment.getApplication() as DsportsApplication
 
     /** Fills the sports and team tables from the bundled assets, as the first start does. */
-    fun firstRun() {
-        Launch.forgetFirstApplication()
-        ApplicationDataRepository(app.mDatabase, ApplicationPreferenceManager(app)).initSportsDatabase(
-            app.assets.open("sports_list.json").reader().use { it.readText() },
-            app.assets.open("team_list.json").reader().use { it.readText() }
-        )
-    }
+    fun firstRun() = RugbyJhbTestSupport.firstRun()
 
     /** Marks a team as a favourite with notifications on, as the team settings do. */
     fun favourite(teamId: Long) {
@@ -36,12 +28,7 @@ object SoccerTestSupport {
     }
 
     /** Shows [fragment] as a tab page does: alone in an activity's content. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Launch.runFor(3000)
-        return activity
-    }
+    fun host(fragment: Fragment): FragmentActivity = RugbyJhbTestSupport.host(fragment)
 
     /** Pages with the arrows until the date bar shows [date]. */
     fun showDate(activity: Activity, date: String) {
@@ -70,9 +57,5 @@ object SoccerTestSupport {
         Launch.runFor(3000)
     }
 
-    fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-        else -> null
-    }
+    fun find(view: View, test: (View) -> Boolean): View? = RugbyJhbTestSupport.find(view, test)
 }
