@@ -21,7 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +33,16 @@ import stubserver.StubServer
 /** Firebase sync, service-stopped gate, push notifications and push topics, through the app's own code. */
 @RunWith(RobolectricTestRunner::class)
 class OutsideServicesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as DsportsApplication
     private val prefs get() = ApplicationPreferenceManager(app)
-
-    @Before
-    fun setUp() {
-        StubServer.start()
-    }
 
     @After
     fun restoreStubData() {

@@ -9,7 +9,7 @@ import com.ixvano.android.dmenusports.constants.AppWidgetConstants
 import com.ixvano.android.dmenusports.data.db.AppWidgetEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +22,12 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
-
-    @Before
-    fun setUp() {
-        StubServer.start()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
     }
 
     @Test

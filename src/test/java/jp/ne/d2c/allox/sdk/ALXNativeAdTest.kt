@@ -76,6 +76,9 @@ class ALXNativeAdTest {
         assertEquals("スポンサー株式会社", slot.findViewById<TextView>(R.id.source_and_timestamp).text.toString())
         assertEquals(View.VISIBLE, slot.findViewById<ImageView>(R.id.image).visibility)
         assertEquals(View.GONE, slot.findViewById<View>(R.id.call_to_action).visibility)
+        // the image is fetched from the stand-in and shows
+        AdTestSupport.waitFor { slot.findViewById<ImageView>(R.id.image).drawable != null }
+        assertTrue(AdTestSupport.requests("GET /api.ads.example/img/ad.png").isNotEmpty())
         // the request carries the placement, and the impression beacon fires on load
         assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").any { it.contains("\"pid\":\"ads-test\"") })
         AdTestSupport.waitFor { AdTestSupport.requests("GET /api.ads.example/beacon/imp").isNotEmpty() }

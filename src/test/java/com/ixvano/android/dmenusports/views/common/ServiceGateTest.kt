@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +21,19 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceGateTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
 
     private val config = File("stubs/data/firebase.example/remoteconfig.json").readText()
 
     @Before
     fun setUp() {
-        StubServer.start()
         StubServer.put("/firebase.example/remoteconfig.json", config.replace("\"is_service_stopped\": \"false\"", "\"is_service_stopped\": \"true\""))
     }
 

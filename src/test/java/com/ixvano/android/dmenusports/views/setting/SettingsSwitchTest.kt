@@ -5,7 +5,7 @@ import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,10 +17,12 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSwitchTest {
-
-    @Before
-    fun setUp() {
-        StubServer.start()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
     }
 
     @Test

@@ -817,6 +817,8 @@ class MainActivity : PhoneStateObserverActivity() {
             mTabLayout?.setScrollPosition(mBinding.mainViewpager.currentItem, 0f, true)
         }
         invalidateBottomMenu()
+        // 最初に表示するタブはページ選択が通知されないため、ここで広告枠を監視する
+        showAdvertisement()
     }
 
     private fun showTutorialDialog() {

@@ -13,16 +13,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 /**
  * プッシュ・ウィジェット・リンクのURLから開く画面の判定
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
+    companion object {
+        // アプリ（広告SDKの初期化）より前にスタブサーバーを立てる
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
 
     private lateinit var app: DsportsApplication
     private lateinit var repository: DatabaseRepository

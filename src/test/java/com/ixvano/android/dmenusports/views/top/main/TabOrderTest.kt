@@ -8,17 +8,27 @@ import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.views.setting.sportstab.TabSettingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * タブの並び替えと表示切替の規則
  */
 @RunWith(RobolectricTestRunner::class)
 class TabOrderTest {
+    companion object {
+        // アプリ（広告SDKの初期化）より前にスタブサーバーを立てる
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
 
     private lateinit var app: DsportsApplication
 

@@ -872,9 +872,9 @@ class NativeVideoController private constructor(
             }
 
             /**
-             * Only MEDIAFILE_CANNOT_READ avoids the player. Every other code reads mExoPlayer with
-             * !!, so the player must still be set. Trackers with a null error-code value send
-             * nothing. Each error tracker must have content.
+             * MEDIAFILE_CANNOT_READ, and any code sent before a player exists (CANNOT_PLAY_MEDIA at
+             * render), report position 0. Trackers with a null error-code value send nothing. Each
+             * error tracker must have content.
              */
             fun handleVASTError(errorCode: VastErrorCode) {
                 val errorTrackerUrlList = mVastVideoConfig.getErrorTrackers()
@@ -886,7 +886,7 @@ class NativeVideoController private constructor(
                 val currentPos = if (errorCode == VastErrorCode.MEDIAFILE_CANNOT_READ) {
                     0
                 } else {
-                    mExoPlayer!!.currentPosition.toInt()
+                    mExoPlayer?.currentPosition?.toInt() ?: 0
                 };
 
                 errorTrackerUrlList.forEach {

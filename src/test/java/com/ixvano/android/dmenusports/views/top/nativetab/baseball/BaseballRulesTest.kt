@@ -13,14 +13,24 @@ import com.ixvano.android.dmenusports.util.BaseballScheduleComparator
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import stubserver.StubServer
 
 /** The rules under the baseball screens: day-list order, the inning text line, the score board. */
 @RunWith(RobolectricTestRunner::class)
 class BaseballRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
     private val npb = "stubs/data/api.sports.example/npb"
 
     private fun schedules(): List<BaseballSchedule> =

@@ -5,12 +5,22 @@ import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.top.child.BaseballScheduleAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class JhbRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
     private fun game(id: String) = Gson().fromJson("""{"game_id":"$id","game_state":"0"}""", BaseballSchedule::class.java)
 
     @Test

@@ -8,12 +8,22 @@ import com.ixvano.android.dmenusports.data.model.rugby.RugbyScheduleInfo
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RugbyRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
     private fun schedule(situation: Int, periods: String?) = Gson().fromJson(
         """{"situation_id":$situation,"periods_score":${periods?.let { "\"$it\"" }},"home_total_pk":4,"away_total_pk":3,"game_time":"14:30:00"}""",
         RugbyScheduleInfo::class.java

@@ -15,12 +15,22 @@ import com.ixvano.android.dmenusports.views.top.nativetab.soccerengland.detail.S
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SoccerRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
     private val gson = Gson()
 
     private fun game(id: Int, kind: Int, home: String, away: String, situation: Int? = null) = gson.fromJson(

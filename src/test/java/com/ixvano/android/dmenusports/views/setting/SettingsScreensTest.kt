@@ -1,0 +1,225 @@
+package com.ixvano.android.dmenusports.views.setting
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
+import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.constants.DmenuConstants
+import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.model.baseball.League
+import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
+import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+import com.ixvano.android.dmenusports.views.setting.aboutapp.AboutApplicationActivity
+import com.ixvano.android.dmenusports.views.setting.baseballsort.BaseballSortSettingFragment
+import com.ixvano.android.dmenusports.views.setting.dpoint.DaccountWebAuthActivity
+import com.ixvano.android.dmenusports.views.setting.sportstab.SportsSettingFragment
+import com.ixvano.android.dmenusports.views.setting.team.TeamSettingActivity
+import com.ixvano.android.dmenusports.views.setting.team.TeamSettingCheckFragment
+import com.ixvano.android.dmenusports.views.setting.term.TermActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * 設定画面から開く各画面（競技別通知・お気に入りチーム・野球の表示順・アプリについて・dポイント）
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DsportsApplication
+    private val repository get() = DatabaseRepository(app.mDatabase)
+    private val prefs get() = ApplicationPreferenceManager(app)
+
+    /** 初回設定を終えた状態（スポーツ・チームを取り込み、通知を有効にした状態） */
+    @Before
+    fun setUp() {
+        Launch.forgetFirstApplication()
+        ApplicationDataRepository(app.mDatabase, prefs).initSportsDatabase(
+            app.assets.open("sports_list.json").reader().use { it.readText() },
+            app.assets.open("team_list.json").reader().use { it.readText() })
+        prefs.apply {
+            mTermsAssepted = true
+            mTermAcceptVersionDate = "20190213"
+            mIsSportsPushEnabled = true
+            mIsTeamsPushEnabled = true
+        }
+    }
+
+    private fun settings(): SettingsActivity =
+        Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { Launch.runFor(500) }
+
+    private fun SettingsActivity.menu() = supportFragmentManager
+        .findFragmentByTag(SettingsActivity.SettingFragment::class.java.simpleName) as SettingsActivity.SettingFragment
+
+    private fun SettingsActivity.tapPreference(keyRes: Int) {
+        menu().findPreference<Preference>(getString(keyRes))!!.performClick()
+        Launch.runFor(500)
+    }
+
+    /** 次に開かれた画面を、アプリが渡したIntentで開く */
+    private fun <T : Activity> opened(activityClass: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(activityClass.name, intent?.component?.className)
+        return Robolectric.buildActivity(activityClass, intent).setup().get().also { Launch.runFor(500) }
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** 文言を表示している行（押せる親）を押す */
+    private fun tap(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView, text)
+        assertNotNull("no $text in ${Launch.texts(activity.window.decorView)}", view)
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        Launch.runFor(500)
+    }
+
+    private fun awaitTopic(from: Int, topic: String, subscribed: Boolean) {
+        val request = "POST /firebase.example/messaging/topics/$topic {\"subscribed\":$subscribed}"
+        repeat(20) { if (StubServer.requests().drop(from).contains(request)) return; Launch.runFor(250) }
+        assertTrue("no $request", StubServer.requests().drop(from).contains(request))
+    }
+
+    @Test
+    fun uncheckingASportStoresItAndUnsubscribesItsTopicOnLeaving() {
+        val activity = settings()
+        activity.tapPreference(R.string.preference_key_edit_sports)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SportsSettingFragment)
+        val sport = repository.findEditableDataAll().first { it.mIsNotificationEnabled }
+        val before = StubServer.requests().size
+
+        tap(activity, sport.mName)
+        assertFalse(repository.findSportsById(sport.mId).first().mIsNotificationEnabled)
+
+        activity.onBackPressed()
+        Launch.runFor(500)
+        awaitTopic(before, "S${sport.mId}", false)
+        assertEquals(activity.getString(R.string.activity_name_settings), activity.title)
+    }
+
+    @Test
+    fun checkingAFavouriteTeamStoresItAndSubscribesItsTopic() {
+        settings().tapPreference(R.string.preference_key_edit_team)
+        val activity = opened(TeamSettingActivity::class.java)
+        val category = repository.findTeamCategoryBySportsId().first()
+        tap(activity, category.mSportsName)
+        val team = repository.findCheckedDataInCategoryAll(category.mSportsId).first { !it.mIsNotificationEnabled }
+        val before = StubServer.requests().size
+
+        tap(activity, team.mName)
+        assertTrue(repository.findTeamById(team.mId)!!.mIsNotificationEnabled)
+
+        activity.onBackPressed()
+        Launch.runFor(500)
+        awaitTopic(before, "T${team.mId}", true)
+    }
+
+    @Test
+    fun teamOfAHiddenSportAsksToAddItsTabFirst() {
+        val category = repository.findTeamCategoryBySportsId().first()
+        repository.updateSports(repository.findSportsById(category.mSportsId).first().copy(mIsShowTab = false))
+        val activity = Robolectric.buildActivity(TeamSettingActivity::class.java).setup().get().also { Launch.runFor(500) }
+        tap(activity, category.mSportsName)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.runFor(500)
+        assertTrue(repository.findSportsById(category.mSportsId).first().mIsShowTab)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is TeamSettingCheckFragment)
+    }
+
+    @Test
+    fun baseballOrderIsOffWhileTheBaseballTabIsHidden() {
+        repository.updateSports(repository.findSportsById(1L).first().copy(mIsShowTab = false))
+        val activity = settings()
+        assertFalse(activity.menu().findPreference<Preference>(activity.getString(R.string.preference_key_sort_baseball))!!.isEnabled)
+        activity.tapPreference(R.string.preference_key_sort_baseball)
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is BaseballSortSettingFragment)
+    }
+
+    @Test
+    fun baseballOrderStoresTheLeagueTappedAndMarksIt() {
+        val activity = settings()
+        activity.tapPreference(R.string.preference_key_sort_baseball)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is BaseballSortSettingFragment)
+        val pacific = find(activity.window.decorView, activity.getString(R.string.text_pacific_league))!!
+        val se = find(activity.window.decorView, activity.getString(R.string.text_se_league))!!
+        assertNotNull(se.compoundDrawables[2])
+
+        tap(activity, pacific.text.toString())
+        assertEquals(League.PACIFIC.value, prefs.mBaseballSort)
+        assertNotNull(pacific.compoundDrawables[2])
+        assertNull(se.compoundDrawables[2])
+
+        tap(activity, se.text.toString())
+        assertEquals(League.SE.value, prefs.mBaseballSort)
+    }
+
+    @Test
+    fun aboutOpensLicencesWithTheAssetNoticesAndTerms() {
+        settings().tapPreference(R.string.preference_key_application_about)
+        val about = opened(AboutApplicationActivity::class.java)
+        assertNotNull(find(about.window.decorView, app.packageManager.getPackageInfo(app.packageName, 0).versionName!!))
+
+        tap(about, about.getString(R.string.text_open_license))
+        val licence = opened(LicenseActivity::class.java)
+        val files = app.assets.list("licenses")!!
+        assertEquals(files.size, licence.findViewById<ViewGroup>(R.id.ll_license_items).childCount)
+        val notice = app.assets.open("licenses/${files.first()}").bufferedReader().use { it.readText() }
+        assertNotNull(find(licence.window.decorView, notice))
+
+        tap(about, about.getString(R.string.title_term))
+        val term = opened(TermActivity::class.java)
+        val subtitle = org.json.JSONObject(app.assets.open("application_term.json").reader().use { it.readText() }).getString("subtitle")
+        assertTrue(Launch.texts(term.window.decorView).contains(subtitle))
+    }
+
+    @Test
+    fun dpointShowsTheLoggedOutStateAndItsButtonOpensTheLoginPage() {
+        val activity = settings()
+        activity.menu().scrollToPreference(activity.getString(R.string.preference_key_dpoint))
+        Launch.runFor(500)
+        val root = activity.window.decorView
+        assertEquals(activity.getString(R.string.setting_dpoint_empty), root.findViewById<TextView>(R.id.dpoint_total).text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
+
+        tap(activity, activity.getString(R.string.setting_dpoint_login))
+        val auth = opened(DaccountWebAuthActivity::class.java)
+        assertEquals(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, auth.intent.getStringExtra("url"))
+        val webView = generateSequence(listOf<View>(auth.window.decorView)) { views ->
+            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().first()
+        assertEquals(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, shadowOf(webView).lastLoadedUrl)
+    }
+}

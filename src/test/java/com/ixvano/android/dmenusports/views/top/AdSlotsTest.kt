@@ -1,0 +1,91 @@
+package com.ixvano.android.dmenusports.views.top
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.data.api.ApiListener
+import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
+import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
+import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
+import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
+import com.squareup.picasso.PicassoProvider
+import jp.ne.d2c.allox.AdTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 起動からアプリの広告枠（ホーム下部・速報）に配信サーバー（スタブ）の広告が出るまで
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdSlotsTest {
+    companion object {
+        // アプリ起動時の広告SDK初期化より前に配信サーバーを立てる
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = AdTestSupport.start()
+    }
+
+    @Before
+    fun setUp() {
+        // 初回起動で取り込まれたスポーツ・チーム
+        RugbyJhbTestSupport.firstRun()
+        AdTestSupport.answer()
+    }
+
+    /** 広告枠にタイトル・広告主・画像が出るまで（最大15秒）待って確かめる */
+    private fun assertShowsTheAd(slot: ViewGroup) {
+        RugbyJhbTestSupport.runUntil(15000) { slot.findViewById<ImageView>(R.id.image)?.drawable != null }
+        assertTrue("no image", slot.findViewById<ImageView>(R.id.image)?.drawable != null)
+        assertEquals(View.VISIBLE, slot.visibility)
+        assertEquals("スポーツ特集 PR", slot.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("スポンサー株式会社", slot.findViewById<TextView>(R.id.source_and_timestamp).text.toString())
+        assertTrue(AdTestSupport.requests("GET /api.ads.example/img/ad.png").isNotEmpty())
+    }
+
+    @Test
+    fun homeFooterShowsTheNativeAd() {
+        ApplicationPreferenceManager(app).apply {
+            mTermsAssepted = true
+            mTermAcceptVersionDate = "20190213"
+            mSportsFirstSettingCompleted = true
+            mTeamFirstSettingCompleted = true
+        }
+        Robolectric.buildActivity(FirstActivity::class.java).setup()
+        var next: Intent? = null
+        RugbyJhbTestSupport.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+
+        // 最初のタブ（プロ野球）の下部タブの広告枠
+        assertShowsTheAd(main.findViewById(R.id.icl_adv))
+        assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").any { it.contains("\"pid\":\"4000\"") })
+    }
+
+    @Test
+    fun quickInfoShowsTheNativeAdAboveTheGame() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
+            override fun onSuccess(result: List<MatchDay>) = app.baseballSportsDataContainer.replaceBaseballAllData(result)
+        }, ScheduleBaseballTypeRepository.NPB.value)
+        Launch.runFor(2000)
+        // 日程の試合から開く速報
+        BaseballQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-04-17", "2026041701")
+        val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
+        assertShowsTheAd(activity.findViewById(R.id.icl_adv))
+    }
+}

@@ -1,0 +1,99 @@
+package com.ixvano.android.dmenusports.views.top.main
+
+import android.app.Dialog
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.waitFor
+import com.ixvano.android.dmenusports.views.tutorial.TutorialPagerDialogFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * ホーム起動時のダイアログキュー（レビュー誘導 → アップデート確認 → アップデート情報 → チュートリアル）
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopDialogQueueTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStubServer() {
+            StubServer.start()
+        }
+    }
+
+    private val config = File("stubs/data/firebase.example/remoteconfig.json").readText()
+
+    @After
+    fun restoreConfig() {
+        StubServer.put("/firebase.example/remoteconfig.json", config)
+        val done = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { done.isComplete }
+    }
+
+    /** 表示中のダイアログ（ひとつだけのはず） */
+    private fun shownDialog(): Dialog {
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertEquals(shown.map { Launch.texts(it.window!!.decorView) }.toString(), 1, shown.size)
+        return shown.single()
+    }
+
+    private fun tutorial(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<TutorialPagerDialogFragment>().singleOrNull()?.dialog
+
+    private fun texts(dialog: Dialog) = Launch.texts(dialog.window!!.decorView)
+
+    private fun waitForDialog(check: (Dialog) -> Boolean): Dialog {
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && check(it) } }
+        Launch.runFor(1000)
+        return shownDialog().also { assertTrue(texts(it).toString(), check(it)) }
+    }
+
+    @Test
+    fun updateCheckThenUpdateInfoThenTutorialAsEachIsClosed() {
+        // 新しい版があり、この版のアップデート情報（画像）がある
+        StubServer.put("/firebase.example/remoteconfig.json", config
+            .replace(Regex("\"android_latest_version_code\": \"\\d+\""), "\"android_latest_version_code\": \"2130007\"")
+            .replace("\"update_info\": \"{}\"", "\"update_info\": \"{\\\"21300\\\":{\\\"android\\\":\\\"update_21300.png\\\"}}\""))
+        val main = startHome { it.mApplicationLaunchCount = 4 }
+
+        val update = waitForDialog { texts(it).contains(main.getString(R.string.dialog_message_new_version_application)) }
+        (update as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+
+        val info = waitForDialog { it.findViewById<ImageView>(R.id.update_image)?.drawable != null }
+        info.findViewById<View>(R.id.dialog_button_layout).performClick()
+        assertEquals("21300", ApplicationPreferenceManager(main).mShowAppUpdateInfoDialog)
+
+        waitForDialog { it === tutorial(main) }.findViewById<View>(R.id.dialog_button_layout).performClick()
+        Launch.runFor(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertTrue(ApplicationPreferenceManager(main).mShownTutorialDialog)
+    }
+
+    @Test
+    fun reviewOnTheTenthLaunchThenTutorialSkippingAnUpdateInfoAlreadyShown() {
+        val main = startHome {
+            it.mApplicationLaunchCount = 9
+            it.mShowAppUpdateInfoDialog = "21300"
+        }
+
+        val review = waitForDialog { texts(it).contains(main.getString(R.string.dialog_title_induction_review)) }
+        (review as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+
+        waitForDialog { it === tutorial(main) }
+    }
+}
