@@ -5,15 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.api.ApiListener
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.model.SportsNewsItem
 import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoDetailFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
@@ -30,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 起動からアプリの広告枠（ホーム下部・速報）に配信サーバー（スタブ）の広告が出るまで
+ * 起動からアプリの広告枠（ホーム下部・ニュース一覧・速報・写真）に配信サーバー（スタブ）の広告が出るまで
  */
 @RunWith(RobolectricTestRunner::class)
 class AdSlotsTest {
@@ -87,5 +92,40 @@ class AdSlotsTest {
         BaseballQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-04-17", "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
         assertShowsTheAd(activity.findViewById(R.id.icl_adv))
+    }
+
+    @Test
+    fun newsListShowsTheNativeAdInItsAdRow() {
+        val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
+        val list = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        // 既定の広告位置（news_list）に差し込まれた広告行
+        var row = -1
+        RugbyJhbTestSupport.runUntil(15000) {
+            row = (0 until list.adapter!!.itemCount).firstOrNull {
+                list.adapter!!.getItemViewType(it) == SportsNewsItem.Kind.ADVERTISEMENT.value
+            } ?: -1
+            row >= 0
+        }
+        assertTrue("no ad row", row >= 0)
+        // 広告行が画面に入るまでスクロールする
+        RugbyJhbTestSupport.runUntil {
+            if (list.findViewHolderForAdapterPosition(row) == null) list.scrollBy(0, 200)
+            list.findViewHolderForAdapterPosition(row) != null
+        }
+        assertShowsTheAd(list.findViewHolderForAdapterPosition(row)!!.itemView as ViewGroup)
+        assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").any { it.contains("\"pid\":\"news_list\"") })
+    }
+
+    @Test
+    fun photoPagerShowsTheNativeAd() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        BaseballPhotoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026041701")
+        val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
+        // 一覧の写真をタップして開く拡大表示
+        val grid = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performClick()
+        Launch.runFor(2000)
+        val detail = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoDetailFragment>().first()
+        assertShowsTheAd(detail.requireView().findViewById(R.id.icl_adv))
     }
 }

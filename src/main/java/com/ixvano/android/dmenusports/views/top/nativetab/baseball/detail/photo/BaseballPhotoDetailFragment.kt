@@ -91,7 +91,7 @@ internal class BaseballPhotoDetailFragment : Fragment(), GestureDetector.OnGestu
         binding.viewPager.adapter =
             BaseballPhotoPagerAdapter(requireArguments().getParcelableArrayList("photo")!!)
         // The start page is set before the listener is added, so onPageSelected does not fire for
-        // it. setButtonVisible is called explicitly below instead.
+        // it. setButtonVisible and the first ad load are called explicitly below instead.
         binding.viewPager.currentItem = requireArguments().getInt("position")
         binding.viewPager.addOnPageChangeListener(onPageChangeListener)
         ads.observe(this) {
@@ -115,6 +115,7 @@ internal class BaseballPhotoDetailFragment : Fragment(), GestureDetector.OnGestu
         // The empty listener makes the ad area clickable, so taps there are consumed and do not
         // reach the root's tap-to-close handler.
         binding.iclAdv.setOnClickListener { }
+        ads.startLoadAd()
         setButtonVisible()
         binding.ivNext.setOnClickListener {
             // Arrows are hidden at either end, and ViewPager also clamps an index past the last

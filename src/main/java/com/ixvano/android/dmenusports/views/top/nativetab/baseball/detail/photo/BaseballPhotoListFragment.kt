@@ -94,6 +94,7 @@ internal class BaseballPhotoListFragment : Fragment(), CompleteAsyncTaskCallback
         }
         // Consumes clicks on the ad container itself.
         binding.iclAdv.setOnClickListener { }
+        ads.startLoadAd()
         return binding.root
     }
 
