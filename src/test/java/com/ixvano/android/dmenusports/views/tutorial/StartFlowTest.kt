@@ -146,6 +146,19 @@ class StartFlowTest {
     }
 
     @Test
+    fun termsAcceptedBeforeTheCurrentVersionAreShownAgain() {
+        ApplicationPreferenceManager(app).apply {
+            mTermsAssepted = true
+            mTermAcceptVersionDate = "20190212"
+            mSportsFirstSettingCompleted = true
+            mTeamFirstSettingCompleted = true
+        }
+        val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstTermFragment })
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun secondStartGoesStraightHomeWithTabs() {
         // イタリアはネイティブ表示期間が終わっている（Web画面のタブになる）
         StubServer.put("/firebase.example/database.json", File("stubs/data/firebase.example/database.json").readText()
