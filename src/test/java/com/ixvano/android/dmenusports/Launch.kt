@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,28 @@ class Launch {
                 intent = shadowOf(app).nextStartedActivity ?: break
             }
             return activity!!
+        }
+
+        /** Lets the app run until [done] holds, at most [millis] ms; returns whether it holds. */
+        fun runUntil(millis: Long = 10000, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + millis
+            while (!done() && System.currentTimeMillis() < end) runFor(100)
+            return done()
+        }
+
+        fun find(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+            else -> null
+        }
+
+        /** Taps the shown text [text] (or the row around it that takes taps), then lets the app run [millis] ms. */
+        fun clickText(root: View, text: String, millis: Long = 2000) {
+            var view = find(root) { it is TextView && it.text.toString() == text && it.isShown }
+            assertNotNull("no $text in ${texts(root)}", view)
+            while (!view!!.hasOnClickListeners() && view.parent is View) view = view.parent as View
+            view.performClick()
+            runFor(millis)
         }
 
         fun texts(view: View): List<String> = when {

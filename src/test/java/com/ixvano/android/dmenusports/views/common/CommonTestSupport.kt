@@ -17,22 +17,12 @@ object CommonTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Runs the main looper until [condition] holds (at most 10 s). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
     /** Fetches the remote config from the stub server and hands it to the app as its sync does. */
     fun loadRemoteConfig(app: DsportsApplication) {
         Launch.forgetFirstApplication()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.fetchAndActivate()
-        waitFor { remoteConfig.getString("permission_domains").isNotEmpty() }
+        assertTrue(Launch.runUntil { remoteConfig.getString("permission_domains").isNotEmpty() })
         SyncFinishedCallback(remoteConfig, app).invoke()
         idle()
     }

@@ -89,20 +89,10 @@ class SettingsScreensTest {
         return Robolectric.buildActivity(activityClass, intent).setup().get().also { Launch.runFor(500) }
     }
 
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun find(view: View, text: String) = Launch.find(view) { it is TextView && it.text.toString() == text && it.isShown } as TextView?
 
     /** 文言を表示している行（押せる親）を押す */
-    private fun tap(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView, text)
-        assertNotNull("no $text in ${Launch.texts(activity.window.decorView)}", view)
-        while (!view!!.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        Launch.runFor(500)
-    }
+    private fun tap(activity: Activity, text: String) = Launch.clickText(activity.window.decorView, text, 500)
 
     private fun awaitTopic(from: Int, topic: String, subscribed: Boolean) {
         val request = "POST /firebase.example/messaging/topics/$topic {\"subscribed\":$subscribed}"

@@ -55,7 +55,7 @@ class AdSlotsTest {
 
     /** 広告枠にタイトル・広告主・画像が出るまで（最大15秒）待って確かめる */
     private fun assertShowsTheAd(slot: ViewGroup) {
-        RugbyJhbTestSupport.runUntil(15000) { slot.findViewById<ImageView>(R.id.image)?.drawable != null }
+        Launch.runUntil(15000) { slot.findViewById<ImageView>(R.id.image)?.drawable != null }
         assertTrue("no image", slot.findViewById<ImageView>(R.id.image)?.drawable != null)
         assertEquals(View.VISIBLE, slot.visibility)
         assertEquals("スポーツ特集 PR", slot.findViewById<TextView>(R.id.title).text.toString())
@@ -73,7 +73,7 @@ class AdSlotsTest {
         }
         Robolectric.buildActivity(FirstActivity::class.java).setup()
         var next: Intent? = null
-        RugbyJhbTestSupport.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
+        Launch.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 
         // 最初のタブ（プロ野球）の下部タブの広告枠
@@ -97,10 +97,10 @@ class AdSlotsTest {
     @Test
     fun newsListShowsTheNativeAdInItsAdRow() {
         val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
-        val list = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        val list = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         // 既定の広告位置（news_list）に差し込まれた広告行
         var row = -1
-        RugbyJhbTestSupport.runUntil(15000) {
+        Launch.runUntil(15000) {
             row = (0 until list.adapter!!.itemCount).firstOrNull {
                 list.adapter!!.getItemViewType(it) == SportsNewsItem.Kind.ADVERTISEMENT.value
             } ?: -1
@@ -108,7 +108,7 @@ class AdSlotsTest {
         }
         assertTrue("no ad row", row >= 0)
         // 広告行が画面に入るまでスクロールする
-        RugbyJhbTestSupport.runUntil {
+        Launch.runUntil {
             if (list.findViewHolderForAdapterPosition(row) == null) list.scrollBy(0, 200)
             list.findViewHolderForAdapterPosition(row) != null
         }
@@ -122,7 +122,7 @@ class AdSlotsTest {
         BaseballPhotoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
         // 一覧の写真をタップして開く拡大表示
-        val grid = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        val grid = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performClick()
         Launch.runFor(2000)
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoDetailFragment>().first()

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +24,6 @@ import com.ixvano.android.dmenusports.views.top.nativetab.common.ScheduleLiveAda
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -56,15 +52,6 @@ class StartFlowTest {
             StubServer.start()
         }
 
-        /** 条件を満たすまで（最大10秒）メインルーパーと裏の処理を進める */
-        fun waitFor(condition: () -> Boolean): Boolean {
-            repeat(20) {
-                if (condition()) return true
-                Launch.runFor(500)
-            }
-            return condition()
-        }
-
         /**
          * 初回設定を済ませた端末の2回目以降の起動: ランチャーからホームまで進み、開いたホームを返す
          * [prepare]は起動前に設定を変える
@@ -88,7 +75,7 @@ class StartFlowTest {
             app.onAppResume()
             Robolectric.buildActivity(FirstActivity::class.java).setup()
             var next: android.content.Intent? = null
-            assertTrue(waitFor { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+            assertTrue(Launch.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null })
             assertEquals(MainActivity::class.java.name, next!!.component!!.className)
             return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         }
@@ -104,41 +91,30 @@ class StartFlowTest {
     private fun shown(activity: FirstActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun tap(activity: Activity, textRes: Int) {
-        val view = find(activity.window.decorView, activity.getString(textRes))
-        assertNotNull("no view with text ${activity.getString(textRes)}", view)
-        view!!.performClick()
-        Launch.runFor(2000)
-    }
+    private fun tap(activity: Activity, textRes: Int) = Launch.clickText(activity.window.decorView, activity.getString(textRes))
 
     @Test
     fun newInstallGoesThroughWelcomeTermsPermissionSportsTeamsToHome() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        assertTrue("${shown(activity)}", waitFor { shown(activity) is ServiceInformationFragment })
+        assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is ServiceInformationFragment })
 
         // 同意すると規約のバージョンが保存される
         tap(activity, R.string.button_accept_term_start)
         val prefs = ApplicationPreferenceManager(app)
         assertTrue(prefs.mTermsAssepted)
         assertEquals("20190213", prefs.mTermAcceptVersionDate)
-        assertTrue("${shown(activity)}", waitFor { shown(activity) is PermissionFragment })
+        assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is PermissionFragment })
 
         tap(activity, R.string.button_next)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstSportsTabSettingFragment })
+        assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is FirstSportsTabSettingFragment })
 
         tap(activity, R.string.button_next)
         assertTrue(prefs.mSportsFirstSettingCompleted)
-        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstTeamFragment })
+        assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is FirstTeamFragment })
 
         tap(activity, R.string.button_next)
         assertTrue(prefs.mTeamFirstSettingCompleted)
@@ -154,7 +130,7 @@ class StartFlowTest {
             mTeamFirstSettingCompleted = true
         }
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        assertTrue("${shown(activity)}", waitFor { shown(activity) is FirstTermFragment })
+        assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is FirstTermFragment })
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
@@ -167,7 +143,7 @@ class StartFlowTest {
         val pager = main.findViewById<ViewPager>(R.id.main_viewpager)
         val tabs = main.findViewById<TabLayout>(R.id.main_tab)
         fun adapter() = pager.adapter as MainTabFragmentPagerAdapter
-        assertTrue(waitFor { adapter().mSportsList?.any { it.mId == 28L && it.mNativeDisplayPeriod != null } == true })
+        assertTrue(Launch.runUntil { adapter().mSportsList?.any { it.mId == 28L && it.mNativeDisplayPeriod != null } == true })
         val sports = adapter().mSportsList!!
         assertEquals(sports.map { it.mShowName }, sports.indices.map { tabs.getTabAt(it)!!.text.toString() })
 
@@ -180,10 +156,10 @@ class StartFlowTest {
             if (sport.mId == 28L) {
                 assertTrue("$page", page is ChildWebViewFragment)
                 val web = page.requireView().findViewById<WebView>(R.id.webview)
-                assertTrue(waitFor { shadowOf(web).lastLoadedUrl == sport.mUrl })
+                assertTrue(Launch.runUntil { shadowOf(web).lastLoadedUrl == sport.mUrl })
             } else {
                 val bottomTab = ViewModelProvider(main)[sport.mId.toString(), TopMultiTabFragmentViewModel::class.java].bottomTab.value!!
-                assertTrue("${sport.mShowName}", waitFor {
+                assertTrue("${sport.mShowName}", Launch.runUntil {
                     (page as TopMultiTabFragment).childFragmentManager.findFragmentById(R.id.fragment_container).let {
                         it != null && it === bottomTab.bottomTabs[0].getFragment() && it.isResumed
                     }
@@ -193,10 +169,10 @@ class StartFlowTest {
 
         // 速報の帯（スポーツAPIの今日の試合）とお知らせ（Remote Config）
         val strip = main.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitFor { strip.isShown && strip.adapter is ScheduleLiveAdapter })
+        assertTrue(Launch.runUntil { strip.isShown && strip.adapter is ScheduleLiveAdapter })
         val games = (strip.adapter as ScheduleLiveAdapter).schedules.map { it.gameId }
         assertTrue("$games", games.containsAll(listOf("2026041701", "2026032001", "2026041751")))
-        assertTrue(waitFor { Launch.texts(main.findViewById(R.id.newsview)).singleOrNull() in listOf("お知らせ1", "お知らせ2") })
+        assertTrue(Launch.runUntil { Launch.texts(main.findViewById(R.id.newsview)).singleOrNull() in listOf("お知らせ1", "お知らせ2") })
     }
 
     @After

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
 import com.ixvano.android.dmenusports.views.common.customviews.NestedWebView
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +46,11 @@ class ChildWebViewFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val web = fragment.mBinding.webview
         // タブのWebViewは1つずつ読み込む: 先に読み込み中のタブがあれば、その読み込み完了を待つ
-        CommonTestSupport.waitFor {
+        assertTrue(Launch.runUntil {
             webViews(activity.window.decorView).filter { it !== web && shadowOf(it).lastLoadedUrl != null }
                 .forEach { it.webViewClient.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
             shadowOf(web).lastLoadedUrl == url
-        }
+        })
         web.webViewClient.onPageFinished(web, url)
         CommonTestSupport.idle()
         assertFalse(fragment.mViewModel.mIsProgressVisible.value!!)

@@ -9,7 +9,6 @@ import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
-import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.waitFor
 import com.ixvano.android.dmenusports.views.tutorial.TutorialPagerDialogFragment
 import java.io.File
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -42,7 +40,7 @@ class TopDialogQueueTest {
     fun restoreConfig() {
         StubServer.put("/firebase.example/remoteconfig.json", config)
         val done = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        waitFor { done.isComplete }
+        Launch.runUntil { done.isComplete }
     }
 
     /** 表示中のダイアログ（ひとつだけのはず） */
@@ -58,7 +56,7 @@ class TopDialogQueueTest {
     private fun texts(dialog: Dialog) = Launch.texts(dialog.window!!.decorView)
 
     private fun waitForDialog(check: (Dialog) -> Boolean): Dialog {
-        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && check(it) } }
+        Launch.runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && check(it) } }
         Launch.runFor(1000)
         return shownDialog().also { assertTrue(texts(it).toString(), check(it)) }
     }

@@ -142,11 +142,11 @@ class BaseballScreensTest {
     fun photosOpenInAGridAndAPager() {
         BaseballPhotoActivity.startActivity(caller(), "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
-        val grid = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        val grid = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(grid.adapter!!.itemCount > 0)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performClick()
         Launch.runFor(2000)
-        assertTrue(RugbyJhbTestSupport.find(activity.window.decorView) { it is androidx.viewpager.widget.ViewPager } != null)
+        assertTrue(Launch.find(activity.window.decorView) { it is androidx.viewpager.widget.ViewPager } != null)
     }
 
     @Test
@@ -173,7 +173,7 @@ class BaseballScreensTest {
     @Test
     fun newsListLoadsTheNextPage() {
         val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
-        val list = RugbyJhbTestSupport.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        val list = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(list.adapter!!.itemCount > 1)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         list.scrollBy(0, 10000)

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbInningFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbStartingTeamFragment
@@ -31,7 +32,7 @@ class JhbGameTest {
         RugbyJhbTestSupport.firstRun()
         RugbyJhbTestSupport.serveSeason("jhb")
         JhbProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        RugbyJhbTestSupport.runUntil { RugbyJhbTestSupport.app.jhbSportsDataContainer.getLiveListFromDate("2026-12-16")?.value != null }
+        Launch.runUntil { RugbyJhbTestSupport.app.jhbSportsDataContainer.getLiveListFromDate("2026-12-16")?.value != null }
     }
 
     @After

@@ -3,8 +3,6 @@ package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ixvano.android.dmenusports.DsportsApplication
@@ -38,12 +36,6 @@ object RugbyJhbTestSupport {
     /** Gives the shared schedule of [sport] back to the tests that follow. */
     fun restoreSchedules(sport: String) = StubServer.put(schedules(sport), File("stubs/data${schedules(sport)}").readText())
 
-    /** Lets the app run until [loaded] holds, at most [millis] ms: a fetch can take longer on a busy machine. */
-    fun runUntil(millis: Long = 10000, loaded: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!loaded() && System.currentTimeMillis() < end) Launch.runFor(100)
-    }
-
     /** An activity to start a quick info page from, as the day list's fragment does. */
     fun caller(): Activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -62,15 +54,4 @@ object RugbyJhbTestSupport {
     }
 
     fun texts(view: View): List<String> = Launch.texts(view)
-
-    fun clickText(root: View, text: String) {
-        find(root) { it is TextView && it.text.toString() == text && it.visibility == View.VISIBLE }!!.performClick()
-        Launch.runFor(2000)
-    }
-
-    fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-        else -> null
-    }
 }

@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.util.DateUtils
-import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.clickText
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class RugbyMatchPageTest {
         RugbyJhbTestSupport.firstRun()
         RugbyJhbTestSupport.serveSeason("rugby")
         RugbyProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        RugbyJhbTestSupport.runUntil {
+        Launch.runUntil {
             RugbyJhbTestSupport.app.rugbySportsDataContainer.getLiveListFromDate(DateUtils.convertStringDate("2026-12-12").time)?.value != null
         }
         RugbyQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-12-12", "9002")
@@ -59,14 +58,14 @@ class RugbyMatchPageTest {
         // コメントがあるのでテキスト速報タブ: 概要、ピリオド見出し、コメント
         assertTrue(shown.toString(), shown.containsAll(listOf("東京SGが前半のリードを守り切って開幕戦を制した。", "前半", "東京SGがトライ", "前半12分　東京SG")))
 
-        clickText(page(), "試合経過")
+        Launch.clickText(page(), "試合経過")
         shown = texts(page())
         assertTrue(shown.toString(), shown.containsAll(listOf("前半12分", "5 - 0", "トライ", "山田太郎", "→鈴木三郎")))
     }
 
     @Test
     fun photosOpenInAGridThenInAPager() {
-        clickText(page(), "フォト")
+        Launch.clickText(page(), "フォト")
         val grid = page().findViewById<RecyclerView>(R.id.rv_root)
         // 3 枚の写真と末尾の線
         assertEquals(4, grid.adapter!!.itemCount)

@@ -9,7 +9,6 @@ import com.google.gson.JsonParser
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.clickText
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.SoccerQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.TabletScheduleSoccerLogFragment
@@ -77,7 +76,7 @@ class SoccerMatchPageTest {
     private fun openMatch(): SoccerQuickInfoActivity {
         val tab = SoccerTestSupport.host(SoccerProgramFragment.newInstance(3))
         SoccerTestSupport.showDate(tab, "4月18日（土）")
-        clickText(tab.window.decorView, "北FC")
+        Launch.clickText(tab.window.decorView, "北FC", 3000)
         return SoccerTestSupport.startedActivity(SoccerQuickInfoActivity::class.java)
     }
 
@@ -92,7 +91,7 @@ class SoccerMatchPageTest {
         var shown = texts(match.window.decorView)
         assertTrue(shown.toString(), shown.contains("2 - 1") && shown.contains("北FCがゴール"))
 
-        clickText(match.window.decorView, "スタメン")
+        Launch.clickText(match.window.decorView, "スタメン", 3000)
         shown = texts(match.window.decorView)
         assertTrue(shown.toString(), shown.contains("選手100101") && shown.contains("審判太郎"))
 
@@ -109,7 +108,7 @@ class SoccerMatchPageTest {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 3))
         for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
         val match = openMatch()
-        clickText(match.window.decorView, "戦評")
+        Launch.clickText(match.window.decorView, "戦評", 3000)
         val recap = childOf(match) as ChildWebViewFragment
         assertEquals("https://web.provider.example/recap/30001.html", recap.requireArguments().getString("url"))
     }
@@ -121,9 +120,9 @@ class SoccerMatchPageTest {
             "ticket_url" to "https://web.provider.example/ticket/30001.html",
             "report_url" to "https://web.provider.example/report/30001.html"))
         val match = openMatch()
-        clickText(match.window.decorView, "チケット")
+        Launch.clickText(match.window.decorView, "チケット", 3000)
         assertEquals("https://web.provider.example/ticket/30001.html", childOf(match).requireArguments().getString("url"))
-        clickText(match.window.decorView, "プレビュー")
+        Launch.clickText(match.window.decorView, "プレビュー", 3000)
         assertEquals("https://web.provider.example/report/30001.html", childOf(match).requireArguments().getString("url"))
     }
 

@@ -48,14 +48,4 @@ object SoccerTestSupport {
     }
 
     fun texts(view: View): List<String> = Launch.texts(view)
-
-    fun clickText(root: View, text: String) {
-        // 押せるのは文字そのものか、それを含む行
-        var view: View = find(root) { it is TextView && it.text.toString() == text && it.isShown }!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        Launch.runFor(3000)
-    }
-
-    fun find(view: View, test: (View) -> Boolean): View? = RugbyJhbTestSupport.find(view, test)
 }
