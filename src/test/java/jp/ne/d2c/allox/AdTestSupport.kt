@@ -1,8 +1,8 @@
 package jp.ne.d2c.allox
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Observer
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.model.Advertisement
 import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
 import com.ixvano.android.dmenusports.util.DSAdUtil
@@ -57,12 +57,6 @@ object AdTestSupport {
     fun requests(part: String) = StubServer.requests().filter { it.contains(part) }
 
     fun waitFor(millis: Long = 10000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
+        assertTrue("timed out", Launch.runUntil(millis, condition))
     }
 }

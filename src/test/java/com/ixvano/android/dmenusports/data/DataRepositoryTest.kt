@@ -1,7 +1,7 @@
 package com.ixvano.android.dmenusports.data
 
-import android.os.Looper
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.api.ApiListener
 import com.ixvano.android.dmenusports.data.api.ApiService
 import com.ixvano.android.dmenusports.data.api.ApiUrls
@@ -34,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** One test per job of the data layer: each repository call the screens use, on data from the stub server. */
@@ -50,15 +49,6 @@ class DataRepositoryTest {
         }
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private class Got<T> : ApiListener<T> {
         @Volatile var value: T? = null
         @Volatile var failed = false
@@ -70,7 +60,7 @@ class DataRepositoryTest {
     private fun <T> listen(start: (ApiListener<T>) -> Unit): Got<T> {
         val got = Got<T>()
         start(got)
-        runUntil { got.done }
+        Launch.runUntil { got.done }
         return got
     }
 
@@ -93,7 +83,7 @@ class DataRepositoryTest {
     fun baseballLiveSyncFillsTodayData() {
         val container = BaseballJsonDataContainer(BaseballSync.getSyncReferenceDate())
         BaseballSync(0L, container).syncToday()
-        runUntil { container.todayData.value != null }
+        Launch.runUntil { container.todayData.value != null }
         assertEquals(listOf("2026041701", "2026041702", "2026041703"), container.todayData.value!!.map { it.gameId })
         // the request carries a 24-hour time stamp rounded to the minute
         assertTrue(StubServer.requests().any { Regex("GET /api.sports.example/npb/schedule/top.json\\?ts=\\d{12}00").matches(it) })
@@ -129,7 +119,7 @@ class DataRepositoryTest {
 
         val container = RugbyJsonDataContainer()
         RugbySync(0L, container).syncToday()
-        runUntil { container.todayData.value != null }
+        Launch.runUntil { container.todayData.value != null }
         assertEquals(listOf(40001, 40002), container.todayData.value!!.map { it.game_id })
     }
 
@@ -137,12 +127,12 @@ class DataRepositoryTest {
     fun newsFirstPageThenSecondPage() {
         val repository = SportsNewsRepository()
         repository.getNews("npb", "")
-        runUntil { repository.firstSportsNewsList.value != null }
+        Launch.runUntil { repository.firstSportsNewsList.value != null }
         assertEquals(5, repository.firstSportsNewsList.value!!.size)
         assertEquals("スポーツニュース1", repository.firstSportsNewsList.value!![0].sportsNews!!.title)
 
         repository.addBaseballNews()
-        runUntil { repository.addSportsNewsList.value != null }
+        Launch.runUntil { repository.addSportsNewsList.value != null }
         assertEquals(listOf("スポーツニュース6", "スポーツニュース7", "スポーツニュース8"),
             repository.addSportsNewsList.value!!.map { it.sportsNews!!.title })
         assertEquals("", repository.next)

@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.data
 
 import android.os.Looper
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.constants.SportsConstants
 import com.ixvano.android.dmenusports.data.api.ApiService
 import com.ixvano.android.dmenusports.data.api.ApiUrls
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The rules and error paths the data-layer jobs rest on. */
@@ -33,14 +33,6 @@ class DataRulesTest {
         @BeforeClass
         fun startStubServer() {
             StubServer.start()
-        }
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 
@@ -97,7 +89,7 @@ class DataRulesTest {
 
         val news = SportsNewsRepository()
         news.getNews("no-such-query", "")
-        runUntil { news.firstSportsNewsList.value != null }
+        Launch.runUntil { news.firstSportsNewsList.value != null }
         assertEquals(0, news.firstSportsNewsList.value!!.size)
         assertEquals(false, news.isNetworkError.value)
         assertEquals("", news.next)
@@ -117,7 +109,7 @@ class DataRulesTest {
             onMain = Looper.myLooper() == Looper.getMainLooper()
             bytes = it
         }
-        runUntil { onMain != null }
+        Launch.runUntil { onMain != null }
         assertEquals(true, onMain)
         assertNull(bytes)
     }

@@ -9,6 +9,7 @@ import androidx.preference.SwitchPreference
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.DsportsFirebaseMessagingService
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
@@ -51,15 +52,6 @@ class OutsideServicesTest {
         }
     }
 
-    private fun runUntil(seconds: Int = 10, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun putConfig(key: String, value: String) {
         val config = File("stubs/data/firebase.example/remoteconfig.json").readText()
         StubServer.put("/firebase.example/remoteconfig.json",
@@ -83,7 +75,7 @@ class OutsideServicesTest {
         app.mNativeTabChanged.observeForever { tabsChanged = true }
 
         resumeApp()
-        runUntil { tabsChanged }
+        assertTrue(Launch.runUntil { tabsChanged })
 
         val database = DatabaseRepository(app.mDatabase)
         assertEquals("東京スワローズ", database.findTeamAll().single { it.mId == 2L }.mName)
@@ -96,14 +88,14 @@ class OutsideServicesTest {
     fun serviceStoppedGateFollowsRemoteConfig() {
         putConfig("is_service_stopped", "true")
         resumeApp()
-        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(Launch.runUntil { shadowOf(app).peekNextStartedActivity() != null })
         val gate = shadowOf(app).nextStartedActivity
         assertEquals(ServiceStoppedActivity::class.java.name, gate.component!!.className)
         assertTrue(gate.getStringExtra(ServiceStoppedActivity.STOP_MESSAGE)!!.contains("message"))
 
         putConfig("is_service_stopped", "false")
         val stopped = Robolectric.buildActivity(ServiceStoppedActivity::class.java, gate).setup().get()
-        runUntil { stopped.isFinishing }
+        assertTrue(Launch.runUntil { stopped.isFinishing })
         assertEquals(FirstActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -120,7 +112,7 @@ class OutsideServicesTest {
             .addData("title", "速報").addData("body", "本文").addData("image_url", image).addData("open_url", url).build())
 
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        runUntil { manager.allNotifications.isNotEmpty() }
+        assertTrue(Launch.runUntil { manager.allNotifications.isNotEmpty() })
         val notification = manager.allNotifications.single()
         assertEquals("news", notification.channelId)
         assertNotNull(notification.getLargeIcon())
@@ -152,8 +144,8 @@ class OutsideServicesTest {
         val before = StubServer.requests().size
         switch.isChecked = false
         switch.performClick()
-        runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":true}") }
+        assertTrue(Launch.runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":true}") })
         switch.performClick()
-        runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":false}") }
+        assertTrue(Launch.runUntil { StubServer.requests().drop(before).contains("$topic {\"subscribed\":false}") })
     }
 }
