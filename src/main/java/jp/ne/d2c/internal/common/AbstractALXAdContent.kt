@@ -3,7 +3,6 @@ package jp.ne.d2c.internal.common
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.io.BufferedInputStream
 import java.io.InputStream
 
+import jp.ne.d2c.internal.common.conf.overwriteHost
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
 import kotlin.math.roundToInt
@@ -40,12 +40,9 @@ internal abstract class AbstractALXAdContent : IALXAdContent {
         val width = view.layoutParams.width
         val height = view.layoutParams.height
 
-        // 検証用: システムプロパティ host.<ホスト名> があればそのサーバーから読む
-        val url = Uri.parse(imageUrl).let { u -> System.getProperty("host." + u.host)?.let { it + imageUrl.substringAfter(u.encodedAuthority!!) } ?: imageUrl }
-
         // The request is sized to the view's layout-param width and height, so the image is scaled
         // to those bounds rather than loaded at full size.
-        Glide.with(view).load(url).fitCenter().apply(RequestOptions().override(width, height)).into(view)
+        Glide.with(view).load(overwriteHost(imageUrl)).fitCenter().apply(RequestOptions().override(width, height)).into(view)
     }
 
     private fun decodeBitmap(ins: InputStream, reqHeight: Int, reqWidth: Int): Bitmap {

@@ -6,6 +6,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 import jp.ne.d2c.allox.domain.repository.MeasurementRepository
+import jp.ne.d2c.internal.common.conf.overwriteHost
 import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 
 internal class MeasurementRepositoryImpl : MeasurementRepository {
@@ -15,9 +16,7 @@ internal class MeasurementRepositoryImpl : MeasurementRepository {
 
     override fun request(url: String) {
         alloxSDKLogger.d("URL=$url")
-        // 検証用: システムプロパティ host.<ホスト名> があればそのサーバーへ送る
-        val target = URL(url).let { u -> System.getProperty("host." + u.host)?.let { URL(it + u.file) } ?: u }
-        val connection = FirebasePerfUrlConnection.instrument(target.openConnection()) as HttpURLConnection
+        val connection = FirebasePerfUrlConnection.instrument(URL(overwriteHost(url)).openConnection()) as HttpURLConnection
 
         try {
             with(connection) {

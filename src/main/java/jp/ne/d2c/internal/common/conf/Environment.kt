@@ -1,5 +1,7 @@
 package jp.ne.d2c.internal.common.conf
 
+import android.net.Uri
+
 /**
  * Matched by constant name through valueOf in ALXConfig, so renaming a constant stops a stored
  * value from selecting it.
@@ -21,3 +23,9 @@ internal enum class Environment {
 
     abstract fun getBaseUrl(): String
 }
+
+/**
+ * 検証用: URL のホストにシステムプロパティ host.<ホスト名> があれば、そのサーバーの URL に置き換える
+ */
+internal fun overwriteHost(url: String): String =
+    Uri.parse(url).let { u -> System.getProperty("host." + u.host)?.let { it + url.substringAfter(u.encodedAuthority!!) } ?: url }
