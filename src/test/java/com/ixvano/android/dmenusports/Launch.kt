@@ -1,22 +1,31 @@
 package com.ixvano.android.dmenusports
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
+import java.lang.reflect.Method
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycle
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
@@ -25,9 +34,45 @@ import stubserver.StubServer
  * manifest names under Robolectric, follows the screens it opens, prints the texts on screen and writes
  * target/screenshot.png. Run with `mvn -B test -Dtest=Launch`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launch {
+    /** Robolectric as the host, with the part of a process start that a device does and Robolectric doesn't ([Process]). */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun getTestLifecycleClass(): Class<out TestLifecycle> = Process::class.java
+    }
+
+    /**
+     * Right after the Application exists, a device creates the content providers that the manifest declares, before
+     * the first activity (androidx.startup's initializers, Picasso's context); Robolectric creates none. A device has
+     * one Application a process, Robolectric one a test: at a test's end the libraries' process-wide singletons that
+     * keep that Application are forgotten, as the next process would not have them.
+     */
+    class Process : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+            }
+        }
+
+        override fun afterTest(method: Method) {
+            forgetFirstApplication()
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            val owner = ProcessLifecycleOwner.get()
+            val fresh = mapOf("mRegistry" to LifecycleRegistry(owner), "mStartedCounter" to 0, "mResumedCounter" to 0,
+                "mPauseSent" to true, "mStopSent" to true)
+            for ((name, value) in fresh) {
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
+            super.afterTest(method)
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -5,10 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class LauncherTest {
     companion object {
         @JvmStatic

@@ -32,12 +32,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /** One test per job of the data layer: each repository call the screens use, on data from the stub server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class DataRepositoryTest {
     private val app get() = RuntimeEnvironment.getApplication() as DsportsApplication
 

@@ -21,11 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /** The rules and error paths the data-layer jobs rest on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class DataRulesTest {
 
     companion object {

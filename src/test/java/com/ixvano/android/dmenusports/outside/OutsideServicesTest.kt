@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.preference.PreferenceFragmentCompat
-import androidx.startup.InitializationProvider
 import androidx.preference.SwitchPreference
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvano.android.dmenusports.DsportsApplication
@@ -26,13 +25,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Firebase sync, service-stopped gate, push notifications and push topics, through the app's own code. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class OutsideServicesTest {
     companion object {
         @JvmStatic
@@ -102,8 +100,6 @@ class OutsideServicesTest {
     @Test
     fun pushMessagePostsNotificationThatOpensItsUrl() {
         prefs.mIsNewsPushEnabled = true
-        // Robolectric does not run the manifest's startup provider by itself; this is the one that initializes WorkManager
-        Robolectric.buildContentProvider(InitializationProvider::class.java).create("com.ixvano.android.dmenuSports.androidx-startup")
         val url = "https://sports.example/news/1.html"
         val image = System.getProperty("host.firebase.example") +
             "/storage/media.example/image/BaseballNPB/team_1/icon_team_BaseballNPB_1_android_mdpi.png"

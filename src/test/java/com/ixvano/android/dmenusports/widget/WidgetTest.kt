@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -20,7 +19,7 @@ import stubserver.StubServer
 /**
  * ホーム画面ウィジェット（応援チームの試合）
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class WidgetTest {
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package jp.ne.d2c.allox.sdk
 
-import android.app.Application
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.databinding.IncludeAdvertisingBinding
@@ -27,12 +28,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 // the SDK jobs do not need the app's Application; DSAdUtil.setup is called as it does
 @Config(application = Application::class)
 class ALXNativeAdTest {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import jp.ne.d2c.allox.AdTestSupport
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.MediaLayout
@@ -24,14 +25,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * Video ads as a caller gets them: a native video ad in the caller's layout, and a video banner in the banner view.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 // the SDK jobs do not need the app's Application; DSAdUtil.setup is called as it does
 @Config(application = Application::class)
 class ALXVideoAdTest {

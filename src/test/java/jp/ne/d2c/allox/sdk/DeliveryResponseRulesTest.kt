@@ -1,6 +1,7 @@
 package jp.ne.d2c.allox.sdk
 
 import android.app.Application
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import java.io.File
 import jp.ne.d2c.allox.AdTestSupport
@@ -10,14 +11,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * How the SDK reads the delivery server's answer: what counts as an ad, as no ad, and as an error.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 // the SDK jobs do not need the app's Application; DSAdUtil.setup is called as it does
 @Config(application = Application::class)
 class DeliveryResponseRulesTest {

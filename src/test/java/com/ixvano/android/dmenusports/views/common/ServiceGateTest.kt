@@ -11,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -19,7 +18,7 @@ import stubserver.StubServer
 /**
  * サービス停止中の画面（Remote Configで停止中の間は戻れない）
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class ServiceGateTest {
     companion object {
         @JvmStatic

@@ -33,7 +33,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,7 +41,7 @@ import stubserver.StubServer
 /**
  * 設定画面から開く各画面（競技別通知・お気に入りチーム・野球の表示順・アプリについて・dポイント）
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class SettingsScreensTest {
     companion object {
         @JvmStatic

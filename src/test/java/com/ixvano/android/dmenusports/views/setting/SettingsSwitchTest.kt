@@ -9,13 +9,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
  * 設定画面の通知スイッチ
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class SettingsSwitchTest {
     companion object {
         @JvmStatic

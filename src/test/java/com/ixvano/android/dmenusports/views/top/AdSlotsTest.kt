@@ -22,7 +22,6 @@ import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
-import com.squareup.picasso.PicassoProvider
 import jp.ne.d2c.allox.AdTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +30,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * 起動からアプリの広告枠（ホーム下部・ニュース一覧・速報・写真）に配信サーバー（スタブ）の広告が出るまで
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class AdSlotsTest {
     companion object {
         // アプリ起動時の広告SDK初期化より前に配信サーバーを立てる
@@ -83,7 +81,6 @@ class AdSlotsTest {
 
     @Test
     fun quickInfoShowsTheNativeAdAboveTheGame() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
             override fun onSuccess(result: List<MatchDay>) = app.baseballSportsDataContainer.replaceBaseballAllData(result)
         }, ScheduleBaseballTypeRepository.NPB.value)
@@ -118,7 +115,6 @@ class AdSlotsTest {
 
     @Test
     fun photoPagerShowsTheNativeAd() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         BaseballPhotoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
         // 一覧の写真をタップして開く拡大表示

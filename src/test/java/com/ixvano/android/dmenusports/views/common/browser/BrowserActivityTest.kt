@@ -3,8 +3,8 @@ package com.ixvano.android.dmenusports.views.common.browser
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
@@ -16,11 +16,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class BrowserActivityTest {
     companion object {
         @JvmStatic

@@ -2,7 +2,6 @@ package com.ixvano.android.dmenusports.views.common.browser
 
 import android.view.View
 import android.view.ViewGroup
-import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
@@ -15,11 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class ChildWebViewFragmentTest {
     companion object {
         @JvmStatic

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.model.ClassNameIntentData
-import com.ixvano.android.dmenusports.views.common.customviews.VideoEnabledWebView
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
+import com.ixvano.android.dmenusports.views.common.customviews.VideoEnabledWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,11 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class YoutubeActivityTest {
     companion object {
         @JvmStatic

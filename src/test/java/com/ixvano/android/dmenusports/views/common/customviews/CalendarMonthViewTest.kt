@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
@@ -20,11 +20,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class CalendarMonthViewTest {
     companion object {
         @JvmStatic

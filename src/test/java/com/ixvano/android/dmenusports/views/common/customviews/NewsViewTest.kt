@@ -2,23 +2,23 @@ package com.ixvano.android.dmenusports.views.common.customviews
 
 import android.os.Looper
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
 import com.ixvano.android.dmenusports.views.common.browser.BrowserActivity
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class NewsViewTest {
     companion object {
         @JvmStatic

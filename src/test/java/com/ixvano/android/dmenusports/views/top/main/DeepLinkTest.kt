@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.views.top.main
 
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
@@ -16,14 +17,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /**
  * プッシュ・ウィジェット・リンクのURLから開く画面の判定
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class DeepLinkTest {
     companion object {
         // アプリ（広告SDKの初期化）より前にスタブサーバーを立てる

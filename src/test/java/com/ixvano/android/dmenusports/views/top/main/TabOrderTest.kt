@@ -2,6 +2,7 @@ package com.ixvano.android.dmenusports.views.top.main
 
 import android.os.Looper
 import com.ixvano.android.dmenusports.DsportsApplication
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
@@ -11,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -19,7 +19,7 @@ import stubserver.StubServer
 /**
  * タブの並び替えと表示切替の規則
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class TabOrderTest {
     companion object {
         // アプリ（広告SDKの初期化）より前にスタブサーバーを立てる

@@ -17,14 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
  * ホーム起動時のダイアログキュー（レビュー誘導 → アップデート確認 → アップデート情報 → チュートリアル）
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class TopDialogQueueTest {
     companion object {
         @JvmStatic

@@ -79,9 +79,9 @@ class NewsAdapter(
         }
         if (mModel.isNotEmpty()) {
             // With the same count and the same indexes as the previous ads, the old ad rows sit at
-            // those positions already, so they are replaced in place.
+            // those positions already (those the list was long enough for), so they are replaced in place.
             if (mAds != null && ads.size == mAds!!.size && ads.indices.all { ads[it].index == mAds!![it].index }) {
-                ads.forEach {
+                ads.filter { it.index < mModel.size }.forEach {
                     mModel[it.index] =
                         SportsNewsItem(null, it, SportsNewsItem.Kind.ADVERTISEMENT)
                     notifyItemChanged(it.index)

@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.baseball
 
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.api.convertmodels.AsyncParserSchedules
 import com.ixvano.android.dmenusports.data.api.convertmodels.IndexParser
@@ -12,16 +13,15 @@ import com.ixvano.android.dmenusports.data.model.baseball.MatchLogDetail
 import com.ixvano.android.dmenusports.util.BaseballScheduleComparator
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import java.io.File
 import stubserver.StubServer
 
 /** The rules under the baseball screens: day-list order, the inning text line, the score board. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class BaseballRulesTest {
     companion object {
         @JvmStatic

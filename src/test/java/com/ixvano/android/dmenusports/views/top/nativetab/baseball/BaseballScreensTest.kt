@@ -26,22 +26,20 @@ import com.ixvano.android.dmenusports.views.top.nativetab.farm.ScheduleBaseballF
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
-import com.squareup.picasso.PicassoProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** One test a job of the baseball part, on the stub server's NPB data (three games on 2026-04-17). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class BaseballScreensTest {
     companion object {
         @JvmStatic
@@ -54,7 +52,6 @@ class BaseballScreensTest {
     @Before
     fun loadSchedules() {
         // the library's manifest entry that sets up Picasso.get() (a Gradle build merges it into the app's)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         RugbyJhbTestSupport.firstRun()
         load(ScheduleBaseballTypeRepository.NPB.value) { app.baseballSportsDataContainer.replaceBaseballAllData(it) }
     }

@@ -5,18 +5,17 @@ import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.Select
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbInningFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbStartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class JhbGameTest {
     companion object {

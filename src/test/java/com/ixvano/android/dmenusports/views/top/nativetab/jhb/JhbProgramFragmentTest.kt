@@ -5,18 +5,17 @@ import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.bottomtab.JhbProgramFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class JhbProgramFragmentTest {
     companion object {

@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
 import com.google.gson.Gson
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.top.child.BaseballScheduleAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
@@ -8,10 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class JhbRulesTest {
     companion object {
         @JvmStatic

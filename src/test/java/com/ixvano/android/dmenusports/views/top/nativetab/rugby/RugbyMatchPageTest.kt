@@ -8,18 +8,17 @@ import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.util.DateUtils
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class RugbyMatchPageTest {
     companion object {

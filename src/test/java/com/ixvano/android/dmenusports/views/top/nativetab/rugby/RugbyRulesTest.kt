@@ -1,20 +1,20 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 
+import com.google.gson.Gson
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.model.Advertisement
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyGameComment
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyGameProgress
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyScheduleInfo
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class RugbyRulesTest {
     companion object {
         @JvmStatic

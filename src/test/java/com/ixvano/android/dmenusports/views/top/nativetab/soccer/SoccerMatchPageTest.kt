@@ -15,6 +15,8 @@ import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.TabletSc
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerDetailPaneGamePlayingEndFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerMainPaneFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.SoccerProgramFragment
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,14 +24,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.io.File
-import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class SoccerMatchPageTest {
     companion object {
         private const val DATA = "stubs/data"

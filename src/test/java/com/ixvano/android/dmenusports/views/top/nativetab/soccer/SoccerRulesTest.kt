@@ -3,6 +3,7 @@ package com.ixvano.android.dmenusports.views.top.nativetab.soccer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
+import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.model.Advertisement
 import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameComment
@@ -18,10 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 class SoccerRulesTest {
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video
 import android.app.Application
 import android.content.res.Configuration
 import android.view.TextureView
+import com.ixvano.android.dmenusports.Launch
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.common.VastTestData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,14 +11,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * A native video ad: its VAST answer is read into a video configuration, and the media view renders it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(Launch.Runner::class)
 // the SDK jobs do not need the app's Application; DSAdUtil.setup is called as it does
 @Config(application = Application::class)
 class VastVideoAdTest {
