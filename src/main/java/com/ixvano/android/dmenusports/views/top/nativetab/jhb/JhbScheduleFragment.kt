@@ -63,10 +63,6 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
         viewmodel.notifyDataList.observe(this, {
             notifyDataList()
         })
-        viewmodel.ads.observe(this, {
-            if (binding.rvSchedule.adapter != null) adapter.setAdv(it)
-        })
-        viewmodel.ads.startLoadAd()
         return binding.root
     }
 

@@ -104,7 +104,6 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
                 adapter.setAdv(it)
             }
         }
-        viewmodel.ads.startLoadAd()
         viewmodel.notifyDataList.observe(this) {
             notifyDataList()
         }

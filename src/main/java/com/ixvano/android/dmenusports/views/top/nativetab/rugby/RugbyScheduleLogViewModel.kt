@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.ixvano.android.dmenusports.DsportsApplication
-import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsInclude
 import com.ixvano.android.dmenusports.data.api.ApiListener
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
@@ -67,8 +66,7 @@ class RugbyScheduleLogViewModel(application: Application) : AndroidViewModel(app
     val ads: AdsSyncLiveData = AdsSyncLiveData(
         application,
         "4083",
-        30000L,
-        requestParam = RequestParamConstantsInclude.NATIVE_AD_REQUEST_PARAM_INCLUDE)
+        30000L)
 
     /** 競技データ */
     val mSportsDataRepository =

@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixvano.android.dmenusports.DsportsApplication
-import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyScheduleInfo
@@ -39,8 +38,7 @@ open class RugbyScheduleViewModel(application: Application) : AndroidViewModel(a
     val ads = AdsSyncLiveData(
         application,
         "4081",
-        60000L,
-        requestParam = RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM
+        60000L
     )
 
     /** 競技データ */

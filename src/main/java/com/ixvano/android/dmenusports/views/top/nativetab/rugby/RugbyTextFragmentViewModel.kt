@@ -2,7 +2,6 @@ package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
 
 /**
@@ -14,5 +13,5 @@ class RugbyTextFragmentViewModel(application: Application) : AndroidViewModel(ap
      * This lives as long as the view model, not each view instance, so it survives configuration
      * changes.
      */
-    val ads = AdsSyncLiveData(application, "4082", 0L, 0, RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM)
+    val ads = AdsSyncLiveData(application, "4082", 0L, 0)
 }

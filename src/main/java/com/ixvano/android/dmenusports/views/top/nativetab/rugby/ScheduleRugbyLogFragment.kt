@@ -91,12 +91,11 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             if (userVisibleHint && !viewmodel.isFirstloadFinished) {
                 viewmodel.onCreate(it)
             }
-            it ?: return@Observer
 
             val homeTeamIconResourceId =
                 AssetConstants.getRugbyLocalResourceId(
                     requireActivity(),
-                    it.home_team_id.toLong(),
+                    it!!.home_team_id.toLong(),
                     AssetConstants.TeamResourceType.SIZE_64
                 )
             val homeTeamIconImageData =
@@ -259,7 +258,6 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             }
             binding!!.adv = it
         })
-        viewmodel.ads.startLoadAd()
 
         viewmodel.updateNotify.observe(this, Observer {
             if (it == null) {
@@ -269,15 +267,15 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.PREVIEW) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "NewsListRugbyPreview",
-                        "NewsListRugby"
+                        "JleagueScoring}",
+                        "Jleague"
                     )
                 )
             } else if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.START_MEM) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "NewsListRugbyMember",
-                        "NewsListRugby"
+                        "JleagueMember}",
+                        "Jleague"
                     )
                 )
             }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.util.DateUtils
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyProgramFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,16 +31,15 @@ class RugbyMatchPageTest {
 
     private lateinit var activity: RugbyQuickInfoActivity
 
-    /** The day list's tap on the finished 12/12 match opens its quick info page. */
+    /** On the rugby tab, the day before the nearest match day lists the finished 12/12 match; a tap opens its quick info page. */
     @Before
     fun openTheFinishedMatch() {
         RugbyJhbTestSupport.firstRun()
         RugbyJhbTestSupport.serveSeason("rugby")
-        RugbyProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        Launch.runUntil {
-            RugbyJhbTestSupport.app.rugbySportsDataContainer.getLiveListFromDate(DateUtils.convertStringDate("2026-12-12").time)?.value != null
-        }
-        RugbyQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-12-12", "9002")
+        val tab = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
+        tab.findViewById<View>(R.id.btn_pre).performClick()
+        Launch.runFor(2000)
+        Launch.clickText(tab.window.decorView, "試合終了")
         activity = RugbyJhbTestSupport.startedActivity(RugbyQuickInfoActivity::class.java)
     }
 

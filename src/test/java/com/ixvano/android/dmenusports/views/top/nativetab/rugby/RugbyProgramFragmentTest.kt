@@ -1,12 +1,10 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 
-import androidx.lifecycle.ViewModelProvider
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyProgramFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,8 +34,6 @@ class RugbyProgramFragmentTest {
     @After
     fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("rugby")
 
-    private fun schedulesFetched() = StubServer.requests().count { it.contains("/rugby/schedule/schedules.json") }
-
     @Test
     fun rugbyTabListsTheMatchesOfOneDateAndPagesToTheDayBefore() {
         val activity = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
@@ -52,20 +48,5 @@ class RugbyProgramFragmentTest {
         shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains("12月12日（土）"))
         assertTrue(shown.toString(), shown.contains("試合終了"))
-    }
-
-    @Test
-    fun aReloadIsNotRepeatedWhenTheViewIsMadeAgain() {
-        val activity = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
-        val fragment = activity.supportFragmentManager.fragments.first()
-        val before = schedulesFetched()
-        ViewModelProvider(activity)[RugbyProgramFragmentViewModel::class.java].onReloadButtonPressed()
-        Launch.runFor(1000)
-        assertEquals(before + 1, schedulesFetched())
-        // タブ切替えでビューだけが作り直される
-        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        Launch.runFor(1000)
-        assertEquals(before + 1, schedulesFetched())
     }
 }

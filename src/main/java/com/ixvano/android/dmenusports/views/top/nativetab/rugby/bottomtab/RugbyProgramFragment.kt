@@ -96,8 +96,6 @@ class RugbyProgramFragment : Fragment() {
 
         // viewModelから実行されるFetchScheduleに関わる処理
         viewModel.mReloadButtonPressed.observe(this){
-            it ?: return@observe
-            viewModel.mReloadButtonPressed.value = null
             // リロードボタンを押下されたらfetchScheduleを実行する
             viewModel.fetchSchedule()
             // GoogleAnalytics送信を行う

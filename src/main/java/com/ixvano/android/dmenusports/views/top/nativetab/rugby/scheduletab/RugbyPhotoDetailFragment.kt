@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsInclude
 import com.ixvano.android.dmenusports.data.model.rugby.RugbyPhoto
 import com.ixvano.android.dmenusports.data.repository.sync.AdsSyncLiveData
 import com.ixvano.android.dmenusports.databinding.FragmentRugbyPhotoDetailBinding
@@ -68,7 +67,7 @@ class RugbyPhotoDetailFragment : Fragment(),GestureDetector.OnGestureListener {
             }
 
     val ads: AdsSyncLiveData by lazy {
-        AdsSyncLiveData(requireContext(), "4081", 0L, requestParam = RequestParamConstantsInclude.NATIVE_AD_REQUEST_PARAM_INCLUDE)
+        AdsSyncLiveData(requireContext(), "4081", 0L)
     }
     
     companion object {
@@ -106,7 +105,6 @@ class RugbyPhotoDetailFragment : Fragment(),GestureDetector.OnGestureListener {
         ads.observe(this) { advertisement ->
             binding.adv = advertisement
         }
-        ads.startLoadAd()
         setButtonVisible()
         // click
         binding.ivNext.setOnClickListener {

@@ -114,12 +114,11 @@ class RugbyTextFragment : Fragment() {
                     val adapter = this as RugbyTextAdapter
                     adapter.setItems(
                         recap = parentViewModel.schedule!!.value?.recap?.recap,
-                        comments = parentViewModel.schedule!!.value?.comment?.comment_info ?: return@observe,
+                        comments = parentViewModel.schedule!!.value?.comment!!.comment_info,
                         ads = ad ?: return@observe
                     )
                 }
         }
-        viewmodel.ads.startLoadAd()
         // 通信結果を反映
         parentViewModel.updateNotify.observe(this) { unit ->
             unit ?: return@observe

@@ -85,10 +85,6 @@ open class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCa
                 }
             }
         )
-        viewmodel.ads.observe(this) {
-            if (binding.rvSchedule.adapter != null) adapter.setAdv(it ?: return@observe)
-        }
-        viewmodel.ads.startLoadAd()
 
         return binding.root
     }
@@ -105,7 +101,6 @@ open class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCa
             currentDataDate = parentViewmodel.currentShowDate.value
 
             adapter = SoccerScheduleAdapter(requireContext(), this, viewmodel.schedules, viewmodel)
-            viewmodel.ads.value?.let { adapter.setAdv(it) }
 
             binding.rvSchedule.let {
                 // The old adapter is detached now, but the new one is attached, and the list

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.constants.SportsConstants
-import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.local.DownloadImage
 import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameKindId
@@ -33,8 +32,7 @@ open class SoccerScheduleViewModel(application: Application) : AndroidViewModel(
     val ads: AdsSyncLiveData = AdsSyncLiveData(
         application,
         "YOUR_AD_SPOT_ID",
-        60 * 1000,
-        requestParam = RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM
+        60 * 1000
     )
 
     open val sportsId: Long by lazy {
