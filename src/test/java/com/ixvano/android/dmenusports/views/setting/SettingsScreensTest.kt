@@ -1,10 +1,17 @@
 package com.ixvano.android.dmenusports.views.setting
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
@@ -23,6 +30,9 @@ import com.ixvano.android.dmenusports.views.setting.sportstab.SportsSettingFragm
 import com.ixvano.android.dmenusports.views.setting.team.TeamSettingActivity
 import com.ixvano.android.dmenusports.views.setting.team.TeamSettingCheckFragment
 import com.ixvano.android.dmenusports.views.setting.term.TermActivity
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.widget.DsportsAppWidgetProvider
+import com.ixvano.android.dmenusports.widget.DsportsAppWidgetSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -48,6 +59,35 @@ class SettingsScreensTest {
         @BeforeClass
         fun startStubServer() {
             StubServer.start()
+        }
+
+        /** 初回設定を済ませた端末で、ランチャーからアプリを起動してホームまで進む */
+        fun home(): MainActivity {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
+            ApplicationPreferenceManager(app).apply {
+                mTermsAssepted = true
+                mTermAcceptVersionDate = "20190213"
+                mSportsFirstSettingCompleted = true
+                mTeamFirstSettingCompleted = true
+            }
+            return Launch.launch() as MainActivity
+        }
+
+        /** ホームの歯車アイコンを押して設定画面を開く（前後の画面の切り替えはこのControllerで進める） */
+        fun settingsFromHome(main: MainActivity = home()): ActivityController<SettingsActivity> {
+            Launch.find(main.findViewById(R.id.top_toolbar)) { it is ImageView && it.hasOnClickListeners() }!!.performClick()
+            Launch.runFor(500)
+            val intent = shadowOf(main.application).nextStartedActivity
+            assertEquals(SettingsActivity::class.java.name, intent?.component?.className)
+            return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { Launch.runFor(500) }
+        }
+
+        /** 設定の一覧を[keyRes]の項目までスクロールする */
+        fun scrollTo(activity: SettingsActivity, keyRes: Int) {
+            (activity.supportFragmentManager.findFragmentByTag(SettingsActivity.SettingFragment::class.java.simpleName)
+                as SettingsActivity.SettingFragment).scrollToPreference(activity.getString(keyRes))
+            Launch.runFor(500)
         }
     }
 
@@ -194,21 +234,82 @@ class SettingsScreensTest {
         assertTrue(Launch.texts(term.window.decorView).contains(subtitle))
     }
 
-    @Test
-    fun dpointShowsTheLoggedOutStateAndItsButtonOpensTheLoginPage() {
-        val activity = settings()
-        activity.menu().scrollToPreference(activity.getString(R.string.preference_key_dpoint))
-        Launch.runFor(500)
-        val root = activity.window.decorView
-        assertEquals(activity.getString(R.string.setting_dpoint_empty), root.findViewById<TextView>(R.id.dpoint_total).text.toString())
-        assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
+    /** 設定画面から開いたdアカウントのページ（設定画面はその下で一時停止する） */
+    private fun accountPage(settings: ActivityController<SettingsActivity>, url: String): ActivityController<DaccountWebAuthActivity> {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(DaccountWebAuthActivity::class.java.name, intent?.component?.className)
+        settings.pause()
+        val page = Robolectric.buildActivity(DaccountWebAuthActivity::class.java, intent).setup()
+        val webView = Launch.find(page.get().window.decorView) { it is WebView } as WebView
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        return page
+    }
 
+    /** 閉じたページが破棄され、設定画面が前面に戻る */
+    private fun closed(page: ActivityController<DaccountWebAuthActivity>, settings: ActivityController<SettingsActivity>) {
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        settings.resume()
+        Launch.runFor(500)
+    }
+
+    @Test
+    fun dpointLoginShowsTheStandInsPointsAndLogoutTheLoggedOutRow() {
+        val settings = settingsFromHome()
+        val activity = settings.get()
+        assertEquals(activity.getString(R.string.activity_name_settings), activity.findViewById<TextView>(R.id.tv_activity_title).text.toString())
+        scrollTo(activity, R.string.preference_key_dpoint)
+        val root = activity.window.decorView
+        fun shown(id: Int) = root.findViewById<TextView>(id).text.toString()
+        assertEquals(activity.getString(R.string.setting_dpoint_empty), shown(R.id.dpoint_total))
+
+        // dアカウントのページ（作り直さない）はログインするとCookieを置き、認証スキームへ進む
         tap(activity, activity.getString(R.string.setting_dpoint_login))
-        val auth = opened(DaccountWebAuthActivity::class.java)
-        assertEquals(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, auth.intent.getStringExtra("url"))
-        val webView = generateSequence(listOf<View>(auth.window.decorView)) { views ->
-            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<WebView>().first()
-        assertEquals(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, shadowOf(webView).lastLoadedUrl)
+        val login = accountPage(settings, DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV)
+        listOf("IDF_UID=u1", "spsp=s1", "g_smt_spsp2=s2").forEach { CookieManager.getInstance().setCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, it) }
+        val webView = Launch.find(login.get().window.decorView) { it is WebView } as WebView
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(DmenuConstants.URL_AUTH_SCHEME)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        closed(login, settings)
+        Launch.runUntil { shown(R.id.dpoint_total) == "12,345" }
+        assertEquals("12,345", shown(R.id.dpoint_total))
+        assertEquals("300", shown(R.id.dpoint_limit))
+        assertEquals(activity.getString(R.string.setting_dpoint_logout), shown(R.id.login_out))
+
+        // ログアウトのページを閉じるとdアカウントのCookieが消える
+        tap(activity, activity.getString(R.string.setting_dpoint_logout))
+        val logout = accountPage(settings, DmenuConstants.DACCOUNT_LOGOUT_URL_DEV)
+        logout.get().onBackPressed()
+        closed(logout, settings)
+        assertEquals(activity.getString(R.string.setting_dpoint_empty), shown(R.id.dpoint_total))
+        assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
+        assertEquals(activity.getString(R.string.setting_dpoint_login), shown(R.id.login_out))
+    }
+
+    @Test
+    fun widgetSetupStoresTheTeamTappedInItsDialog() {
+        home()
+        // 起動時の同期でプロ野球のチームにリーグが入る
+        assertTrue(Launch.runUntil { repository.findTeamById(1L)?.mLeagueId == 1L })
+
+        // ホームアプリはウィジェットを置くと設定画面を開く
+        val manager = AppWidgetManager.getInstance(app)
+        val widgetId = shadowOf(manager).createWidget(DsportsAppWidgetProvider::class.java, R.layout.widget_layout_baseball_news_error)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, DsportsAppWidgetSettingActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val setup = Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java, intent).setup().get()
+        Launch.runFor(500)
+        val team = repository.findTeamById(1L)!!
+        Launch.clickText(ShadowDialog.getLatestDialog().window!!.decorView, team.mShortName, 500)
+
+        assertEquals(team.mId, app.mDatabase.getAppWidgetDao().findWidgetData(widgetId).single().mFavoriteTeamId)
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+        assertEquals(widgetId, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
 }

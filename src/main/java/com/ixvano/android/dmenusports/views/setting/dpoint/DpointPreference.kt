@@ -2,13 +2,22 @@ package com.ixvano.android.dmenusports.views.setting.dpoint
 
 import android.content.Context
 import android.util.AttributeSet
+import android.webkit.CookieManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.constants.DmenuConstants
 import com.ixvano.android.dmenusports.databinding.PreferenceSettingDpointBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * 設定画面のdポイント表示プリファレンス
@@ -60,13 +69,41 @@ class DpointPreference @JvmOverloads constructor(context: Context, attrs: Attrib
      * ログイン状態の変化を画面へ反映する
      */
     fun onChangeStatus() {
-        mViewModel.isAuth = ApplicationPreferenceManager(context).mDaccountCookies.isNotEmpty()
+        // ログインはdアカウントサイトのCookieにspspを残し、ログアウトはspspを除いて残す
+        val cookies = CookieManager.getInstance().getCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV) ?: ""
+        mViewModel.isAuth = cookies.contains(DmenuConstants.COOKIE_SPSP)
         if (!mViewModel.isAuth) {
             mViewModel.dpoint = null
         } else {
             // ログイン済みの場合はdメニューデータベースへ登録する
             mViewModel.dmenuDataBase()
+            fetchDpoint(cookies)
         }
         mViewModel.changeLayout()
+    }
+
+    /**
+     * dアカウントのCookieでdポイントを取得して表示する（取得できない場合は表示を変えない）
+     */
+    private fun fetchDpoint(cookies: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val request = Request.Builder().url(DPOINT_URL).header(DmenuConstants.HTTP_HEADER_PARAMETER_NAME_COOKIE, cookies).build()
+            val dpoint = try {
+                OkHttpClient().newCall(request).execute().use {
+                    ObjectMapper().registerModule(KotlinModule()).readValue(it.body!!.string(), Dpoint::class.java)
+                }
+            } catch (e: Exception) {
+                return@launch
+            }
+            withContext(Dispatchers.Main) {
+                mViewModel.dpoint = dpoint
+                mViewModel.changeLayout()
+            }
+        }
+    }
+
+    companion object {
+        /** dポイントの取得先（dアカウント認証ページと同じサイト） */
+        private val DPOINT_URL get() = System.getProperty("host.provider.example", "https://provider.example") + "/app/dpoint"
     }
 }
