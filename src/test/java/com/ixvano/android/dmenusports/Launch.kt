@@ -58,6 +58,8 @@ class Launch {
         }
 
         override fun afterTest(method: Method) {
+            // the network calls in flight end and hand on their results before the process does (OkHttp names a running call's thread by its URL)
+            runUntil(5000) { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
             forgetFirstApplication()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
