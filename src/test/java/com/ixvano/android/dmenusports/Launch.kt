@@ -2,6 +2,7 @@ package com.ixvano.android.dmenusports
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
@@ -102,15 +104,38 @@ class Launch {
             val app = RuntimeEnvironment.getApplication()
             forgetFirstApplication()
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            var activity: Activity? = null
+            var screen: ActivityController<out Activity>? = null
             for (i in 0 until maxScreens) {
-                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+                screen = open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent, screen)
                 runFor(1500)
-                visit(activity)
+                visit(screen.get())
                 intent = shadowOf(app).nextStartedActivity ?: break
             }
-            return activity!!
+            return screen!!.get()
+        }
+
+        /**
+         * Opens the activity that [intent] starts as the system does: the one on screen ([from]) pauses, the new one
+         * comes up, then [from] stops, and is destroyed if it has finished.
+         */
+        fun <T : Activity> open(type: Class<T>, intent: Intent, from: ActivityController<*>? = null): ActivityController<T> {
+            from?.pause()
+            val next = Robolectric.buildActivity(type, intent).setup()
+            from?.stop()
+            if (from?.get()?.isFinishing == true) from.destroy()
+            return next
+        }
+
+        /**
+         * The user leaves the app and comes back to [screen]: it pauses and stops, the process lifecycle's delayed
+         * pause runs, [whileAway] happens (say, a link opens the app again), then it restarts and resumes.
+         */
+        fun backgroundAndBack(screen: ActivityController<*>, whileAway: () -> Unit = {}) {
+            screen.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            whileAway()
+            screen.restart().resume()
+            runFor(1000)
         }
 
         /** Lets the app run until [done] holds, at most [millis] ms; returns whether it holds. */

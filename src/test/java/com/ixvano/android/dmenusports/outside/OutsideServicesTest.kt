@@ -15,7 +15,7 @@ import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.views.common.ServiceStoppedActivity
 import com.ixvano.android.dmenusports.views.setting.SettingsActivity
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
-import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** Firebase sync, service-stopped gate, push notifications and push topics, through the app's own code. */
@@ -56,45 +57,41 @@ class OutsideServicesTest {
             config.replace(Regex("\"$key\": \"[^\"]*\""), "\"$key\": \"$value\""))
     }
 
-    private fun resumeApp() {
-        prefs.mTermsAssepted = true
-        app.onAppPaused = true
-        app.onAppResume()
-    }
-
     @Test
     fun foregroundResyncPullsSportsAndTeamsIntoRoom() {
-        prefs.mTeamFirstSettingCompleted = true
+        val home = startHome()
         StubServer.put("/firebase.example/database.json",
             File("stubs/data/firebase.example/database.json").readText()
                 .replace("\"スワローズ\"", "\"東京スワローズ\"")
                 .replace("\"sports_list\": {", "\"sports_list\": {\"BasketballBleague\": {\"id\": \"104\", \"name\": \"Bリーグ\", \"order\": 1},"))
-        var tabsChanged = false
-        app.mNativeTabChanged.observeForever { tabsChanged = true }
 
-        resumeApp()
-        assertTrue(Launch.runUntil { tabsChanged })
-
+        // アプリを離れて戻ると同期し直す
+        Launch.backgroundAndBack(home)
+        // 追加された種目はホームがお知らせする
+        assertTrue(Launch.runUntil {
+            ShadowDialog.getShownDialogs().any { it.isShowing && Launch.texts(it.window!!.decorView).any { text -> "Bリーグ" in text } }
+        })
         val database = DatabaseRepository(app.mDatabase)
         assertEquals("東京スワローズ", database.findTeamAll().single { it.mId == 2L }.mName)
         assertEquals("BasketballBleague", database.findSportsById(104L).single().mAnalyticsName)
-        // 追加された種目は履歴として画面に渡される
-        assertTrue(app.mApplicationSportsDataEntityUpdatedText.value!!.addItemNames.any { it.name == "Bリーグ" })
     }
 
     @Test
     fun serviceStoppedGateFollowsRemoteConfig() {
+        val home = startHome()
+        while (shadowOf(app).nextStartedActivity != null) continue
         putConfig("is_service_stopped", "true")
-        resumeApp()
+        Launch.backgroundAndBack(home)
         assertTrue(Launch.runUntil { shadowOf(app).peekNextStartedActivity() != null })
         val gate = shadowOf(app).nextStartedActivity
         assertEquals(ServiceStoppedActivity::class.java.name, gate.component!!.className)
         assertTrue(gate.getStringExtra(ServiceStoppedActivity.STOP_MESSAGE)!!.contains("message"))
 
+        // 再開すると停止画面を閉じてホームに戻る
         putConfig("is_service_stopped", "false")
-        val stopped = Robolectric.buildActivity(ServiceStoppedActivity::class.java, gate).setup().get()
+        val stopped = Launch.open(ServiceStoppedActivity::class.java, gate, home).get()
         assertTrue(Launch.runUntil { stopped.isFinishing })
-        assertEquals(FirstActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -1,19 +1,21 @@
 package com.ixvano.android.dmenusports.widget
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.constants.AppWidgetConstants
-import com.ixvano.android.dmenusports.data.db.AppWidgetEntity
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -30,25 +32,29 @@ class WidgetTest {
     }
 
     @Test
-    fun widgetShowsTheFavouriteTeamsNextGameAndItsTapOpensTheApp() {
+    fun widgetPlacedForAPickedTeamShowsItsGameAndItsTapOpensTheApp() {
+        startHome()
         val app = RuntimeEnvironment.getApplication() as DsportsApplication
+        while (shadowOf(app).nextStartedActivity != null) continue
         val manager = AppWidgetManager.getInstance(app)
         val widgetId = shadowOf(manager).createWidget(DsportsAppWidgetProvider::class.java, R.layout.widget_layout_baseball_news_error)
-        app.mDatabase.getAppWidgetDao().createAppWidget(AppWidgetEntity(widgetId.toLong(), 1L, 0))
 
-        DsportsAppWidgetProvider().onEnabled(app)
-        Launch.runFor(3000)
+        // ウィジェットを置くとホームが開く設定画面でチームを選ぶ（セ・パの球団が並ぶ）
+        Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
+        Launch.runFor(500)
+        val teams = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Launch.texts(teams).toString(), Launch.texts(teams).containsAll(listOf("巨", "西")))
+        Launch.clickText(teams, "巨", 3000)
+
+        assertTrue(Launch.runUntil { Launch.texts(shadowOf(manager).getViewFor(widgetId)).contains("東京D") })
         val texts = Launch.texts(shadowOf(manager).getViewFor(widgetId))
-        assertTrue(texts.toString(), texts.contains("東京D"))
         assertTrue(texts.toString(), texts.contains("山田"))
 
-        // 試合をタップするとアプリを起動する
-        DsportsAppWidgetProvider().onReceive(app, Intent(app, DsportsAppWidgetProvider::class.java).apply {
-            action = "action_start_deep_link"
-            putExtra("widget_key_deep_link_game_id", 2024041001)
-            putExtra("widget_key_deep_link_game_state", AppWidgetConstants.GameState.BASEBALL_GAME_STATE_BEFORE_MATCH.value)
-        })
-        Launch.runFor(1500)
+        // ホーム画面に置かれたウィジェットの試合をタップするとアプリを起動する
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launcher.setContentView(shadowOf(manager).getViewFor(widgetId))
+        Launch.clickText(launcher.window.decorView, "東京D", 1500)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, started.component)
     }

@@ -14,16 +14,20 @@ import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.model.SportsNewsItem
 import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
+import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import com.ixvano.android.dmenusports.views.top.main.MainTabFragmentPagerAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.TopMultiTabFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.TopMultiTabFragmentViewModel
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.common.ScheduleLiveAdapter
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -53,9 +58,9 @@ class StartFlowTest {
 
         /**
          * 初回設定を済ませた端末の2回目以降の起動: ランチャーからホームまで進み、開いたホームを返す
-         * [prepare]は起動前に設定を変える
+         * [prepare]は起動前に設定を変える。アプリが前面に来た時のFirebase同期は最初の画面の表示で始まる
          */
-        fun startHome(prepare: (ApplicationPreferenceManager) -> Unit = {}): MainActivity {
+        fun startHome(prepare: (ApplicationPreferenceManager) -> Unit = {}): ActivityController<MainActivity> {
             val app = RuntimeEnvironment.getApplication() as DsportsApplication
             Launch.forgetFirstApplication()
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
@@ -69,14 +74,14 @@ class StartFlowTest {
                 mSportsFirstSettingCompleted = true
                 mTeamFirstSettingCompleted = true
             })
-            // アプリが前面に来た時のFirebase同期（Robolectricはテストごとのアプリへプロセスのライフサイクルを届けない）
-            app.onAppPaused = true
-            app.onAppResume()
-            Robolectric.buildActivity(FirstActivity::class.java).setup()
+            val first = Robolectric.buildActivity(FirstActivity::class.java).setup()
             var next: android.content.Intent? = null
             assertTrue(Launch.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null })
             assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-            return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            val home = Launch.open(MainActivity::class.java, next!!, first)
+            // 起動時の同期が終わるまで
+            assertTrue(Launch.runUntil { app.mNativeTabChanged.value != null })
+            return home
         }
     }
 
@@ -111,6 +116,12 @@ class StartFlowTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is FirstSportsTabSettingFragment })
 
+        // 一覧の種目をタップしてチェックを切り替える
+        fun farm() = DatabaseRepository((app as DsportsApplication).mDatabase).findSportsById(46L).single()
+        val checked = farm().mIsNotificationEnabled
+        Launch.clickText(activity.window.decorView, farm().mName)
+        assertEquals(!checked, farm().mIsNotificationEnabled)
+
         tap(activity, R.string.button_next)
         assertTrue(prefs.mSportsFirstSettingCompleted)
         assertTrue("${shown(activity)}", Launch.runUntil { shown(activity) is FirstTeamFragment })
@@ -138,7 +149,7 @@ class StartFlowTest {
         // イタリアはネイティブ表示期間が終わっている（Web画面のタブになる）
         StubServer.put("/firebase.example/database.json", File("stubs/data/firebase.example/database.json").readText()
             .replace(Regex("(\"SoccerWorldItaly\": \\{[^}]*\"native_display_period\": )null"), "$1\"201901010000-202001010000\""))
-        val main = startHome()
+        val main = startHome().get()
         val pager = main.findViewById<ViewPager>(R.id.main_viewpager)
         val tabs = main.findViewById<TabLayout>(R.id.main_tab)
         fun adapter() = pager.adapter as MainTabFragmentPagerAdapter
@@ -180,10 +191,51 @@ class StartFlowTest {
     }
 
     @Test
-    fun roamingShowsTheOverseasWarning() {
+    fun roamingShowsTheOverseasWarningWhoseDontShowAgainButtonCarriesOn() {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("31026")
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         Launch.runFor(500)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog?.isShowing == true)
+        Launch.clickText(dialog.window!!.decorView, "今後表示しない")
+        assertTrue(ApplicationPreferenceManager(app).mIsNotShowOverseasDialog)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun liveStripRowOfAnEndedGameOpensItsQuickInfo() {
+        val home = startHome()
+        val main = home.get()
+        val strip = main.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(Launch.runUntil { Launch.texts(strip).contains("4 - 3") })
+        // 試合前の試合は開始時刻
+        assertTrue(Launch.texts(strip).toString(), Launch.texts(strip).contains("18:00"))
+        Launch.clickText(strip, "4 - 3")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(BaseballQuickInfoActivity::class.java.name, started.component!!.className)
+        assertEquals("2026041703", started.getStringExtra("game_id"))
+        val info = Launch.open(BaseballQuickInfoActivity::class.java, started, home).get()
+        assertTrue(Launch.runUntil { Launch.texts(info.window.decorView).containsAll(listOf("試合終了", "ホークス", "ライオンズ")) })
+    }
+
+    @Test
+    fun shortNewsListWithAnAdSlotBeyondItsEndShowsAndResumes() {
+        val home = startHome()
+        val main = home.get()
+        val tabs = main.findViewById<TabLayout>(R.id.main_tab)
+        val index = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "高校野球" }
+        tabs.getTabAt(index)!!.select()
+        val page = (main.findViewById<ViewPager>(R.id.main_viewpager).adapter as MainTabFragmentPagerAdapter).getItem(index)
+        fun list() = page.view?.let { view -> Launch.find(view) { it.id == R.id.news_list } } as RecyclerView?
+        fun kinds() = list()?.adapter?.let { a -> (0 until a.itemCount).map { a.getItemViewType(it) } }.orEmpty()
+        // 広告枠[4, 9]: 4番目の記事の後に広告、9は一覧が足りないので入らない
+        val ad = SportsNewsItem.Kind.ADVERTISEMENT.value
+        assertTrue("${kinds()}", Launch.runUntil(15000) { ad in kinds() })
+        val shown = kinds()
+        assertEquals("$shown", listOf(4), shown.indices.filter { shown[it] == ad })
+
+        Launch.backgroundAndBack(home)
+        Launch.runFor(2000)
+        assertEquals(shown, kinds())
     }
 }

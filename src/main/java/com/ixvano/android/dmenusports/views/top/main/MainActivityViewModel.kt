@@ -208,7 +208,7 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
         // for the initial page.
         setTabBackground(0)
         setNewsData()
-        // アップデート確認はダイアログキューの順番が来てから（Remote Config同期後にMainActivityが呼ぶ）
+        checkUpdate()
     }
 
     /**

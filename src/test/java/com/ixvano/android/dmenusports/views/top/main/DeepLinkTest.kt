@@ -1,5 +1,7 @@
 package com.ixvano.android.dmenusports.views.top.main
 
+import android.content.Intent
+import android.net.Uri
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
@@ -10,6 +12,8 @@ import com.ixvano.android.dmenusports.views.top.main.deeplink.OpenDeepLinkScreen
 import com.ixvano.android.dmenusports.views.top.main.deeplink.OpenDeepLinkUrl
 import com.ixvano.android.dmenusports.views.top.main.push.OpenPushUrl
 import com.ixvano.android.dmenusports.views.top.main.push.SoccerSpainPushUrl
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -68,5 +73,17 @@ class DeepLinkTest {
         assertNull(OpenDeepLinkUrl.get("https://other.example/baseball/result/games/npb_1.html", repository))
         assertTrue(OpenPushUrl.get("https://sports.example/spain/result/555.html", repository) is SoccerSpainPushUrl)
         assertNull(OpenPushUrl.get("https://other.example/news/1.html", repository))
+    }
+
+    @Test
+    fun dynamicLinkOpenedFromTheBackgroundOpensItsGame() {
+        val home = startHome()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val link = Uri.parse("https://sports.example/baseball/result/2026/games/npb_2026041701.html")
+        Launch.backgroundAndBack(home) { home.newIntent(Intent(Intent.ACTION_VIEW, link)) }
+        var started: Intent? = null
+        assertTrue(Launch.runUntil { started = started ?: shadowOf(app).nextStartedActivity; started != null })
+        assertEquals(BaseballQuickInfoActivity::class.java.name, started!!.component!!.className)
+        assertEquals("2026041701", started!!.getStringExtra("game_id"))
     }
 }

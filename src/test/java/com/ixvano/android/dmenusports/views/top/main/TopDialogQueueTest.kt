@@ -60,25 +60,37 @@ class TopDialogQueueTest {
         return shownDialog().also { assertTrue(texts(it).toString(), check(it)) }
     }
 
+    /** 最前面（最後に表示されたもの）のダイアログが[check]を満たすまで待つ */
+    private fun top(check: (Dialog) -> Boolean): Dialog {
+        fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        assertTrue(Launch.runUntil { shown()?.let(check) == true })
+        return shown()!!
+    }
+
     @Test
-    fun updateCheckThenUpdateInfoThenTutorialAsEachIsClosed() {
-        // 新しい版があり、この版のアップデート情報（画像）がある
+    fun updateKnownAtStartIsPromptedOnceThenUpdateInfoThenTutorial() {
+        // 新しい版があり、この版のアップデート情報（画像）がある（前回の起動で取得済みの設定）
         StubServer.put("/firebase.example/remoteconfig.json", config
             .replace(Regex("\"android_latest_version_code\": \"\\d+\""), "\"android_latest_version_code\": \"2130007\"")
             .replace("\"update_info\": \"{}\"", "\"update_info\": \"{\\\"21300\\\":{\\\"android\\\":\\\"update_21300.png\\\"}}\""))
-        val main = startHome { it.mApplicationLaunchCount = 4 }
+        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        Launch.runUntil { fetched.isComplete }
+        val main = startHome { it.mApplicationLaunchCount = 4 }.get()
+        val prefs = ApplicationPreferenceManager(main)
 
-        val update = waitForDialog { texts(it).contains(main.getString(R.string.dialog_message_new_version_application)) }
-        (update as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-
-        val info = waitForDialog { it.findViewById<ImageView>(R.id.update_image)?.drawable != null }
+        // ホームを開くと更新を促し、同期後の確認では促し直さずにアップデート情報へ進む（最前面）
+        val info = top { it.findViewById<ImageView>(R.id.update_image)?.drawable != null }
+        val prompts = ShadowDialog.getShownDialogs().filter { texts(it).contains(main.getString(R.string.dialog_message_new_version_application)) }
+        assertTrue(prompts.isNotEmpty())
+        assertEquals(1, prefs.mDisplay3UpdateDialogShowCount)
         info.findViewById<View>(R.id.dialog_button_layout).performClick()
-        assertEquals("21300", ApplicationPreferenceManager(main).mShowAppUpdateInfoDialog)
+        assertEquals("21300", prefs.mShowAppUpdateInfoDialog)
 
-        waitForDialog { it === tutorial(main) }.findViewById<View>(R.id.dialog_button_layout).performClick()
+        top { it === tutorial(main) }.findViewById<View>(R.id.dialog_button_layout).performClick()
+        assertTrue(prefs.mShownTutorialDialog)
+        prompts.forEach { (it as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() }
         Launch.runFor(500)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        assertTrue(ApplicationPreferenceManager(main).mShownTutorialDialog)
     }
 
     @Test
@@ -86,11 +98,30 @@ class TopDialogQueueTest {
         val main = startHome {
             it.mApplicationLaunchCount = 9
             it.mShowAppUpdateInfoDialog = "21300"
-        }
+        }.get()
 
         val review = waitForDialog { texts(it).contains(main.getString(R.string.dialog_title_induction_review)) }
         (review as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
 
         waitForDialog { it === tutorial(main) }
+    }
+
+    @Test
+    fun updatePublishedWhileAwayIsPromptedOnReturn() {
+        val home = startHome {
+            it.mApplicationLaunchCount = 4
+            it.mShowAppUpdateInfoDialog = "21300"
+            it.mShownTutorialDialog = true
+        }
+        Launch.runFor(1000)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        StubServer.put("/firebase.example/remoteconfig.json", config
+            .replace(Regex("\"android_latest_version_code\": \"\\d+\""), "\"android_latest_version_code\": \"2130007\""))
+        Launch.backgroundAndBack(home)
+        val update = waitForDialog { texts(it).contains(home.get().getString(R.string.dialog_message_new_version_application)) }
+        (update as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        Launch.runFor(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
