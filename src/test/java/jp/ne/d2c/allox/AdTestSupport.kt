@@ -1,6 +1,12 @@
 package jp.ne.d2c.allox
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.Observer
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.model.Advertisement
@@ -55,6 +61,34 @@ object AdTestSupport {
     }
 
     fun requests(part: String) = StubServer.requests().filter { it.contains(part) }
+
+    /** A browser is installed on the device, so a tapped ad can open its landing page. */
+    fun installBrowser(app: Application) {
+        val browser = ComponentName("com.example.browser", "com.example.browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+    }
+
+    /**
+     * Taps the screen at the middle of [view] as a finger does: the touch goes to the window's root and reaches
+     * whatever view shows there, so a covered or empty view gets nothing.
+     */
+    fun touch(view: View) {
+        val xy = IntArray(2)
+        view.getLocationInWindow(xy)
+        val x = xy[0] + view.width / 2f
+        val y = xy[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Launch.runFor(500)
+    }
 
     fun waitFor(millis: Long = 10000, condition: () -> Boolean) {
         assertTrue("timed out", Launch.runUntil(millis, condition))

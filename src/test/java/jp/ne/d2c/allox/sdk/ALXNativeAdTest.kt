@@ -2,9 +2,7 @@ package jp.ne.d2c.allox.sdk
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -100,13 +98,7 @@ class ALXNativeAdTest {
 
     @Test
     fun clickSendsItsBeaconAndOpensTheLandingPageInTheBrowser() {
-        // a browser is installed on the device
-        val browser = ComponentName("com.example.browser", "com.example.browser.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-        })
+        AdTestSupport.installBrowser(app)
         val slot = render()
         slot.findViewById<View>(R.id.title).performClick()
         val started = shadowOf(app).nextStartedActivity

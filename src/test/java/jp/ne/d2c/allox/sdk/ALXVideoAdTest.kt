@@ -13,6 +13,7 @@ import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import jp.ne.d2c.allox.AdTestSupport
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.MediaLayout
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.NativeFullScreenVideoView
 import jp.ne.d2c.allox.sdk.view.ALXBannerAdView
 import jp.ne.d2c.internal.common.CompleteAsync
 import jp.ne.d2c.internal.common.CompleteAsyncTaskCallbacks
@@ -20,6 +21,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Video ads as a caller gets them: a native video ad in the caller's layout, and a video banner in the banner view.
@@ -138,6 +141,11 @@ class ALXVideoAdTest {
         val media = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as MediaLayout
         assertNotNull(media.getTextureView())
         AdTestSupport.waitFor { AdTestSupport.requests("GET /api.ads.example/beacon/banner-video-imp").isNotEmpty() }
+        // a tap on the video plays it full screen
+        AdTestSupport.touch(media)
+        val fullScreen = ShadowDialog.getLatestDialog()
+        assertTrue(fullScreen.isShowing)
+        assertNotNull(Launch.find(fullScreen.window!!.decorView) { it is NativeFullScreenVideoView })
     }
 
     @Test

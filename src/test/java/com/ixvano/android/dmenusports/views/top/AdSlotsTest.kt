@@ -18,6 +18,7 @@ import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoDetailFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoListFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
@@ -33,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 起動からアプリの広告枠（ホーム下部・ニュース一覧・速報・写真）に配信サーバー（スタブ）の広告が出るまで
+ * 起動からアプリの広告枠（ホーム下部・ニュース一覧・速報・写真）に配信サーバー（スタブ）の広告が出て、タップで開くまで
  */
 @RunWith(Launch.Runner::class)
 class AdSlotsTest {
@@ -49,6 +50,7 @@ class AdSlotsTest {
         // 初回起動で取り込まれたスポーツ・チーム
         RugbyJhbTestSupport.firstRun()
         AdTestSupport.answer()
+        AdTestSupport.installBrowser(app)
     }
 
     /** 広告枠にタイトル・広告主・画像が出るまで（最大15秒）待って確かめる */
@@ -59,6 +61,13 @@ class AdSlotsTest {
         assertEquals("スポーツ特集 PR", slot.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("スポンサー株式会社", slot.findViewById<TextView>(R.id.source_and_timestamp).text.toString())
         assertTrue(AdTestSupport.requests("GET /api.ads.example/img/ad.png").isNotEmpty())
+    }
+
+    /** 画面に出ている広告のタイトルをタップすると、広告のページがブラウザで開く（他のビューに隠れていれば届かない） */
+    private fun assertATapOpensTheAdsPage(slot: ViewGroup) {
+        while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
+        AdTestSupport.touch(slot.findViewById(R.id.title))
+        assertEquals("https://lp.ads.example/landing", shadowOf(app).nextStartedActivity?.dataString)
     }
 
     @Test
@@ -80,7 +89,7 @@ class AdSlotsTest {
     }
 
     @Test
-    fun quickInfoShowsTheNativeAdAboveTheGame() {
+    fun quickInfoShowsTheNativeAdAndATapOpensIt() {
         ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
             override fun onSuccess(result: List<MatchDay>) = app.baseballSportsDataContainer.replaceBaseballAllData(result)
         }, ScheduleBaseballTypeRepository.NPB.value)
@@ -89,6 +98,7 @@ class AdSlotsTest {
         BaseballQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-04-17", "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
         assertShowsTheAd(activity.findViewById(R.id.icl_adv))
+        assertATapOpensTheAdsPage(activity.findViewById(R.id.icl_adv))
     }
 
     @Test
@@ -114,14 +124,19 @@ class AdSlotsTest {
     }
 
     @Test
-    fun photoPagerShowsTheNativeAd() {
+    fun photoScreensShowTheNativeAdAndATapOpensIt() {
         BaseballPhotoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026041701")
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
-        // 一覧の写真をタップして開く拡大表示
-        val grid = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performClick()
+        // 写真一覧の広告
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoListFragment>().first()
+        assertShowsTheAd(list.requireView().findViewById(R.id.icl_adv))
+        assertATapOpensTheAdsPage(list.requireView().findViewById(R.id.icl_adv))
+        // 一覧の写真をタップして開く拡大表示の広告
+        val grid = Launch.find(list.requireView()) { it is RecyclerView } as RecyclerView
+        AdTestSupport.touch(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_photo))
         Launch.runFor(2000)
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoDetailFragment>().first()
         assertShowsTheAd(detail.requireView().findViewById(R.id.icl_adv))
+        assertATapOpensTheAdsPage(detail.requireView().findViewById(R.id.icl_adv))
     }
 }

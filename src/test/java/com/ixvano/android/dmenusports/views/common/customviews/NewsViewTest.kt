@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.views.common.customviews
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.ixvano.android.dmenusports.DsportsApplication
@@ -8,8 +9,11 @@ import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.CommonTestSupport
 import com.ixvano.android.dmenusports.views.common.browser.BrowserActivity
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,30 @@ class NewsViewTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, intent.component?.className)
         assertEquals("https://sports.example/info/1.html", intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun tappingAnArticleInTheNewsListOpensIt() {
+        RugbyJhbTestSupport.firstRun()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CommonTestSupport.idle()
+        while (shadowOf(app).nextStartedActivity != null) { /* 起動時の画面遷移は読み捨てる */ }
+        Launch.clickText(activity.window.decorView, "スポーツニュース1")
+        // 記事のホストは許可ドメインに無いので外部ブラウザで開く
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://news.example/articles/1", intent.dataString)
+    }
+
+    @Test
+    fun aNewsListWithoutArticlesSaysSo() {
+        RugbyJhbTestSupport.firstRun()
+        // 記事が一件も見つからない検索語の種目
+        val sport = app.mDatabase.sportsDao.findSportsById(1L).first()
+        sport.mNewsSearchQuery = "no-such-query"
+        app.mDatabase.sportsDao.update(listOf(sport))
+        val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
+        val shown = Launch.texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains("ニュースはありません"))
     }
 }

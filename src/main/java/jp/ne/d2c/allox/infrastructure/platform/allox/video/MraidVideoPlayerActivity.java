@@ -2,6 +2,8 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +31,27 @@ public class MraidVideoPlayerActivity {
             nativeVideoController.setClosedVideoState(true);
         });
         nativeVideoController.setFullscreenViewLayout(videoView);
-        nativeVideoController.setTextureView(videoView.getTextureView());
+        // 全画面の TextureView は表示されてから SurfaceTexture ができるので、できた時点で渡す
+        final TextureView textureView = videoView.getTextureView();
+        textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            @Override
+            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
+                nativeVideoController.setTextureView(textureView);
+            }
+
+            @Override
+            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surface, int width, int height) {
+            }
+
+            @Override
+            public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                return true;
+            }
+
+            @Override
+            public void onSurfaceTextureUpdated(@NonNull SurfaceTexture surface) {
+            }
+        });
         nativeVideoController.setVisibleFullScreenVideoView(true);
         dialog.show();
     }

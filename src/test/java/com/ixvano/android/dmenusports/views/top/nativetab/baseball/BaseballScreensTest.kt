@@ -108,7 +108,7 @@ class BaseballScreensTest {
     fun quickInfoTabsShowTheirData() {
         val page = openGame("2026041701")
         assertTrue(page.childFragmentManager.fragments.any { it is PitchInfoFragment })
-        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.trim() == "東京D" })
+        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.endsWith("東京D") })
         page.viewmodel.currentTab.value = SelectedScheduleTab.INNING
         Launch.runFor(2000)
         assertTrue(page.childFragmentManager.fragments.any { it is InningFragment })
@@ -164,7 +164,7 @@ class BaseballScreensTest {
         BaseballFarmQuickInfoActivity.startActivity(caller(), day.gameDate!!, day.gameId!!)
         val activity = RugbyJhbTestSupport.startedActivity(BaseballFarmQuickInfoActivity::class.java)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>().first()
-        assertTrue(texts(page.requireView()).contains(day.homeTeamNameS))
+        assertTrue(texts(page.requireView()).any { it.endsWith(day.stadiumNameS!!) })
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbInningFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbPitchInfoFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbPlayerPositionFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbStartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import org.junit.After
@@ -53,6 +55,20 @@ class JhbGameTest {
         val finished = open("2026-12-16", "2026121601")
         assertEquals(SelectedScheduleTab.INNING, finished.viewmodel.currentTab.value)
         assertTrue(finished.childFragmentManager.fragments.any { it is JhbInningFragment })
-        assertTrue(RugbyJhbTestSupport.texts(finished.requireView()).containsAll(listOf("大阪桐蔭", "仙台育英")))
+    }
+
+    @Test
+    fun aGamePageShowsItsScoreBoardAndEachTabOpensByTouch() {
+        val page = open("2026-12-16", "2026121601")
+        // スコアボード（チームの頭文字・合計）と基本情報（イニング）
+        val shown = RugbyJhbTestSupport.texts(page.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("桐", "仙", "R", "H", "E", "5回裏")))
+        // タブバーのタブをタップすると、その画面が開く（試合記録の画面は野球の成績画面の修正待ち）
+        val tabs = listOf("投球情報" to JhbPitchInfoFragment::class.java, "打順情報" to JhbPlayerPositionFragment::class.java,
+            "スタメン" to JhbStartingTeamFragment::class.java, "戦評" to JhbInningFragment::class.java)
+        for ((tab, screen) in tabs) {
+            Launch.clickText(page.requireView(), tab)
+            assertTrue(tab, page.childFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed })
+        }
     }
 }

@@ -115,9 +115,9 @@ class SoccerMatchPageTest {
     @Test
     fun beforeKickOffThePreviewAndTicketTabsShowTheirPages() {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 1))
+        // プレビューの URL は配信される日程のまま
         for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "ticket_flag" to 1,
-            "ticket_url" to "https://web.provider.example/ticket/30001.html",
-            "report_url" to "https://web.provider.example/report/30001.html"))
+            "ticket_url" to "https://web.provider.example/ticket/30001.html"))
         val match = openMatch()
         Launch.clickText(match.window.decorView, "チケット", 3000)
         assertEquals("https://web.provider.example/ticket/30001.html", childOf(match).requireArguments().getString("url"))
@@ -134,6 +134,10 @@ class SoccerMatchPageTest {
         val panes = page.childFragmentManager.fragments
         assertTrue(panes.toString(), panes.any { it is SoccerMainPaneFragment } && panes.any { it is SoccerDetailPaneGamePlayingEndFragment })
         assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.detail_container).visibility)
-        assertTrue(texts(match.window.decorView).contains("2 - 1"))
+        val shown = texts(match.window.decorView)
+        assertTrue(shown.toString(), shown.contains("2 - 1"))
+        // 詳細側にスタメンと試合記録が出る
+        val detail = texts(page.requireView().findViewById(R.id.detail_container))
+        assertTrue(detail.toString(), detail.contains("選手100101") && detail.contains("シュート"))
     }
 }
