@@ -93,8 +93,8 @@ object SportsConstants {
     }
 
     /**
-     * お気に入りチームに合わせた下部タブのURL
-     * 例: sportsId 1, 下部タブ2, チーム1 → <種目URL>team/1/standings.html
+     * お気に入りチーム(最優先のチームがあればそのチーム)に合わせた下部タブのURL
+     * 例: sportsId 1, 下部タブ2, お気に入りチーム1 → <種目URL>team/1/standings.html
      */
     fun getFavoriteTeamUrl(
         databaseRepository: DatabaseRepository,
@@ -109,7 +109,9 @@ object SportsConstants {
             3 -> "team"
             else -> "movie"
         }
-        val team = teamList.firstOrNull() ?: return "$sportsUrl$page/"
+        val team = teamList.filter { it.mIsNotificationEnabled }.let { favorites ->
+            favorites.firstOrNull { it.mIsTopPriorityNotificationEnabled } ?: favorites.firstOrNull()
+        } ?: return "$sportsUrl$page/"
         return "${sportsUrl}team/${team.mId}/$page.html"
     }
 
@@ -131,7 +133,7 @@ object SportsConstants {
     }
 
     /**
-     * プルダウンに出すチーム一覧. ACL・天皇杯は出場チームのみ
+     * プルダウンに出すチーム一覧. 先頭は「すべて」(ID -1)、ACL・天皇杯は出場チームのみ
      */
     fun createTargetSportsTeamList(
         sportsId: Long,
@@ -140,10 +142,12 @@ object SportsConstants {
         schedules: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>?
     ): List<TeamEntity>? {
         val list = teamList?.filterNotNull() ?: return null
-        return when (sportsId) {
-            41L, 42L -> getParticipationTeamList(schedules, list)
-            else -> list
-        }
+        val all = context.getString(R.string.news_item_all)
+        return listOf(TeamEntity(-1L, all, sportsId, 0, 0, all, mIcon = "", mAnalyticsName = "", mTeamColor = "", mLeagueId = null)) +
+            when (sportsId) {
+                41L, 42L -> getParticipationTeamList(schedules, list)
+                else -> list
+            }
     }
 
     /**

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvano.android.dmenusports.R;
 
 /**
- * Binding for layout/fragment_tablet_team: views are found by id, the tab labels by tag; no expressions are bound.
+ * Binding for layout/fragment_tablet_team: the two bottom tab labels take taps and show which
+ * tab viewModel.tabletCurrentBottomTab holds (green and bold when selected).
  */
 public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding implements com.ixvano.android.dmenusports.generated.callback.OnClickListener.Listener {
 
@@ -46,7 +47,8 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentTabletTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed slot: 0 for viewModel.tabletCurrentBottomTab.
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -70,7 +72,7 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -100,7 +102,7 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
     public void setViewModel(@Nullable com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.BaseballDetailPaneGamePlayingEndFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.ixvano.android.dmenusports.BR.viewModel);
         super.requestRebind();
@@ -108,6 +110,19 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTabletCurrentBottomTab((androidx.lifecycle.MutableLiveData<com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTabletCurrentBottomTab(androidx.lifecycle.MutableLiveData<com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab> ViewModelTabletCurrentBottomTab, int fieldId) {
+        if (fieldId == com.ixvano.android.dmenusports.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,7 +133,61 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.BaseballDetailPaneGamePlayingEndFragmentViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab> viewModelTabletCurrentBottomTab = null;
+        com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab viewModelTabletCurrentBottomTabGetValue = null;
+        boolean viewModelTabletCurrentBottomTabTABLETSTARTINGMEMBER = false;
+        boolean viewModelTabletCurrentBottomTabTABLETRECORD = false;
+        int mboundView1Color = 0;
+        int mboundView2Color = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.tabletCurrentBottomTab
+                    viewModelTabletCurrentBottomTab = viewModel.getTabletCurrentBottomTab();
+                }
+                updateLiveDataRegistration(0, viewModelTabletCurrentBottomTab);
+
+                if (viewModelTabletCurrentBottomTab != null) {
+                    // read viewModel.tabletCurrentBottomTab.getValue()
+                    viewModelTabletCurrentBottomTabGetValue = viewModelTabletCurrentBottomTab.getValue();
+                }
+                // read viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_STARTING_MEMBER
+                viewModelTabletCurrentBottomTabTABLETSTARTINGMEMBER = (viewModelTabletCurrentBottomTabGetValue) == (com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab.TABLET_STARTING_MEMBER);
+                // read viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_RECORD
+                viewModelTabletCurrentBottomTabTABLETRECORD = (viewModelTabletCurrentBottomTabGetValue) == (com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.child.TabletSelectedScheduleBottomTab.TABLET_RECORD);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(viewModelTabletCurrentBottomTabTABLETSTARTINGMEMBER) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(viewModelTabletCurrentBottomTabTABLETRECORD) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+                // read viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_STARTING_MEMBER ? @color/green1 : @color/black
+                mboundView1Color = ((viewModelTabletCurrentBottomTabTABLETSTARTINGMEMBER) ? (getColorFromResource(mboundView1, R.color.green1)) : (getColorFromResource(mboundView1, R.color.black)));
+                // read viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_RECORD ? @color/green1 : @color/black
+                mboundView2Color = ((viewModelTabletCurrentBottomTabTABLETRECORD) ? (getColorFromResource(mboundView2, R.color.green1)) : (getColorFromResource(mboundView2, R.color.black)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.ixvano.android.dmenusports.extensions.BindingAdapterHelperKt.setTextStyleBold(this.mboundView1, viewModelTabletCurrentBottomTabTABLETSTARTINGMEMBER);
+            this.mboundView1.setTextColor(mboundView1Color);
+            com.ixvano.android.dmenusports.extensions.BindingAdapterHelperKt.setTextStyleBold(this.mboundView2, viewModelTabletCurrentBottomTabTABLETRECORD);
+            this.mboundView2.setTextColor(mboundView2Color);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
         }
@@ -140,7 +209,12 @@ public class FragmentTabletTeamBindingImpl extends FragmentTabletTeamBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.tabletCurrentBottomTab
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_STARTING_MEMBER ? @color/green1 : @color/black
+        flag 4 (0x10L): viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_STARTING_MEMBER ? @color/green1 : @color/black
+        flag 5 (0x20L): viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_RECORD ? @color/green1 : @color/black
+        flag 6 (0x40L): viewModel.tabletCurrentBottomTab.getValue() == TabletSelectedScheduleBottomTab.TABLET_RECORD ? @color/green1 : @color/black
     flag mapping end*/
 }

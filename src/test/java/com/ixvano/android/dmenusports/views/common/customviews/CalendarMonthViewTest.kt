@@ -1,29 +1,26 @@
 package com.ixvano.android.dmenusports.views.common.customviews
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
-import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.db.TeamEntity
-import com.ixvano.android.dmenusports.data.model.BaseballSchedule
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.BaseballScreensTest
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
-import com.ixvano.android.dmenusports.views.top.nativetab.common.DayScheduleData
 import com.ixvano.android.dmenusports.views.top.nativetab.common.SportsProgramCalendarActivity
-import com.ixvano.android.dmenusports.views.top.nativetab.common.SportsProgramCalendarActivityViewModel
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
+/** The programme calendar, opened by a tap on the NPB day list's date (games on 2026-04-17 and 04-18). */
 @RunWith(Launch.Runner::class)
 class CalendarMonthViewTest {
     companion object {
@@ -34,27 +31,14 @@ class CalendarMonthViewTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication() as DsportsApplication
-    private lateinit var activity: SportsProgramCalendarActivity
-    private lateinit var viewModel: SportsProgramCalendarActivityViewModel
-    private val team = TeamEntity(1L, "Team A", 1L, 0, 0, "A", false, "", "TeamA", true, false, "#000000", null)
-
-    @Before
-    fun setUp() {
-        // カレンダー画面(月表示の持ち主)と、その画面の日程ViewModel。2026年の1年分
-        activity = Robolectric.buildActivity(SportsProgramCalendarActivity::class.java).create().get()
-        viewModel = ViewModelProvider(activity)[SportsProgramCalendarActivityViewModel::class.java]
-        viewModel.mSportsId = 1L
-        viewModel.selectTeamEntity = team
-        viewModel.scheduleOfYearList.add(2026)
-        val game = Gson().fromJson(
-            """{"game_id":"2026040501","game_date":"20260405","game_state":"4","home_team_id":"1","vist_team_id":"2"}""",
-            BaseballSchedule::class.java
-        )
-        viewModel.schedulesOfMonthList = List(12) { month ->
-            if (month == 3) listOf(DayScheduleData(5, 0, game, null, team)) else emptyList()
-        }
+    private fun openCalendar(home: Activity): SportsProgramCalendarActivity {
+        home.findViewById<View>(R.id.tv_date).performClick()
+        return RugbyJhbTestSupport.startedActivity(SportsProgramCalendarActivity::class.java)
     }
+
+    /** The month view the calendar shows for [month] (1-12). */
+    private fun month(calendar: Activity, month: Int) =
+        Launch.find(calendar.window.decorView) { it is CalendarMonthView && it.findViewById<TextView>(R.id.month).text == "${month}月" } as CalendarMonthView
 
     private fun weeks(view: CalendarMonthView): List<ViewGroup> {
         val root = view.getChildAt(0) as ViewGroup
@@ -62,22 +46,37 @@ class CalendarMonthViewTest {
     }
 
     @Test
-    fun monthShowsItsGamesAndATapOpensTheQuickInfo() {
-        val view = CalendarMonthView(activity)
-        view.setup(3)
-        assertEquals("4月", view.findViewById<TextView>(R.id.month).text.toString())
-        // 2026年4月1日は水曜日: 5日は2週目の日曜日
-        val day5 = weeks(view)[1].getChildAt(0)
-        day5.performClick()
-        val intent = shadowOf(app).nextStartedActivity
+    fun allTeamsGamesAndATappedDayMovesTheDayList() {
+        val home = BaseballScreensTest.openDayList()
+        val calendar = openCalendar(home)
+        // with no favourite team the list of all teams is chosen, and April holds every game day
+        assertEquals(listOf("すべて"), Launch.texts(calendar.findViewById<Spinner>(R.id.spinner)))
+        val april = calendar.mViewModel.schedulesOfMonthList[3]
+        assertEquals(listOf(17, 18), april.map { it.day })
+        assertTrue(april.all { it.selectItem == null })
+        // 2026年4月1日は水曜日: 17日は3週目の金曜日
+        weeks(month(calendar, 4))[2].getChildAt(5).performClick()
+        Launch.runFor(2000)
+        assertTrue(calendar.isFinishing)
+        assertEquals("4月17日（金）", home.findViewById<TextView>(R.id.tv_date).text.toString())
+    }
+
+    @Test
+    fun aTeamsGameDayOpensItsQuickInfo() {
+        val calendar = openCalendar(BaseballScreensTest.openDayList())
+        val spinner = calendar.findViewById<Spinner>(R.id.spinner)
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as TeamEntity).mId == 12L })
+        Launch.runFor(1000)
+        weeks(month(calendar, 4))[2].getChildAt(5).performClick()
+        val intent = shadowOf(RugbyJhbTestSupport.app).nextStartedActivity
         assertEquals(BaseballQuickInfoActivity::class.java.name, intent.component?.className)
-        assertEquals("2026040501", intent.getStringExtra("game_id"))
-        assertEquals("20260405", intent.getStringExtra("game_date"))
+        assertEquals("2026041703", intent.getStringExtra("game_id"))
     }
 
     @Test
     fun weekRowsAndBlankCellsFollowTheMonth() {
-        val view = CalendarMonthView(activity)
+        val calendar = openCalendar(BaseballScreensTest.openDayList())
+        val view = CalendarMonthView(calendar)
         // 2026年2月: 日曜始まりの28日間 = 4週、空白なし
         view.setup(1)
         var visible = weeks(view).filter { it.visibility == View.VISIBLE }

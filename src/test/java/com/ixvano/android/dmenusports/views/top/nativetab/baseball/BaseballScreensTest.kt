@@ -1,40 +1,41 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.baseball
 
+import android.app.Activity
+import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.api.ApiListener
+import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.ScheduleBaseballLogFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.InningFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.PitchInfoFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.PlayerPositionFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.BatterGradesAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.BattingAverageCourseAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.PitcherGradesAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.StartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.TabletScheduleBaseballLogFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.top.BaseballProgramFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.common.SportsProgramCalendarActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.farm.BaseballFarmQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.farm.ScheduleBaseballFarmLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -47,13 +48,39 @@ class BaseballScreensTest {
         fun startStubServer() {
             StubServer.start()
         }
-    }
 
-    @Before
-    fun loadSchedules() {
-        // the library's manifest entry that sets up Picasso.get() (a Gradle build merges it into the app's)
-        RugbyJhbTestSupport.firstRun()
-        load(ScheduleBaseballTypeRepository.NPB.value) { app.baseballSportsDataContainer.replaceBaseballAllData(it) }
+        /**
+         * A later start of the app (first-run setup done, [favourite] marked in the team settings): from the
+         * launcher to home, which opens on the NPB tab. Returns the home screen.
+         */
+        fun startHome(favourite: Long? = null): Activity {
+            val app = RugbyJhbTestSupport.app
+            shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
+            RugbyJhbTestSupport.firstRun()
+            favourite?.let { id -> app.mDatabase.teamDao.update(app.mDatabase.teamDao.findAll().first { it.mId == id }.apply { mIsNotificationEnabled = true }) }
+            ApplicationPreferenceManager(app).apply {
+                mTermsAssepted = true
+                mTermAcceptVersionDate = "20190213"
+                mSportsFirstSettingCompleted = true
+                mTeamFirstSettingCompleted = true
+            }
+            val home = Launch.launch()
+            assertTrue(Launch.runUntil { texts(home.window.decorView).contains("日程・結果") })
+            return home
+        }
+
+        /** [startHome], then the NPB tab's 日程・結果 by touch. */
+        fun openDayList(favourite: Long? = null): Activity = startHome(favourite).also {
+            Launch.clickText(it.window.decorView, "日程・結果", 3000)
+        }
+
+        /** Pages the day list back with the arrow to its first day, 2026-04-17. */
+        fun showFirstDay(home: Activity) {
+            while (home.findViewById<View>(R.id.btn_pre).visibility == View.VISIBLE) {
+                home.findViewById<View>(R.id.btn_pre).performClick()
+                Launch.runFor(1000)
+            }
+        }
     }
 
     /** Lets the image downloads a screen started finish while this test's app (and its database) is still open. */
@@ -62,73 +89,81 @@ class BaseballScreensTest {
         Launch.runFor(1000)
     }
 
-    private fun load(type: Int, store: (List<MatchDay>) -> Unit) {
-        ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
-            override fun onSuccess(result: List<MatchDay>) = store(result)
-        }, type)
-        Launch.runFor(2000)
+    /** Taps the row of the game that [team] plays on 2026-04-17 and shows the quick info it starts. */
+    private fun openGame(home: Activity, team: String): BaseballQuickInfoActivity {
+        showFirstDay(home)
+        Launch.clickText(home.window.decorView, team)
+        return RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
     }
 
-    /** The app opens these screens from an activity (a list row of a tab page); this one stands for it. */
-    private fun caller(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun openGame(gameId: String, tab: String = SelectedScheduleTab.NON_DEFAULT_TAB.value): ScheduleBaseballLogFragment {
-        BaseballQuickInfoActivity.startActivity(caller(), "2026-04-17", gameId, tab)
-        val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
-        return activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballLogFragment>()
+    private fun page(activity: BaseballQuickInfoActivity, gameId: String = "2026041701") =
+        activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballLogFragment>()
             .first { it.requireArguments().getString("game_id") == gameId }
+
+    private fun tap(root: View, id: Int) {
+        Launch.find(root) { it.id == id && it.isShown }!!.performClick()
+        Launch.runFor(2000)
     }
 
     @Test
     fun dayListShowsTheGamesWithLiveScores() {
-        val activity = RugbyJhbTestSupport.host(BaseballProgramFragment.newInstance())
-        // the list opens on the day nearest today; the prev arrow leads back to the first day, 2026-04-17
-        while (activity.findViewById<View>(R.id.btn_pre).visibility == View.VISIBLE) {
-            activity.findViewById<View>(R.id.btn_pre).performClick()
-            Launch.runFor(1000)
-        }
-        val shown = texts(activity.window.decorView)
+        val home = openDayList()
+        showFirstDay(home)
+        val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("ジャイアンツ", "タイガース", "ホークス")))
-        assertTrue(shown.toString(), shown.contains("2 - 1"))
+        // the live game: its score and half inning (tb 1 is the bottom half)
+        assertTrue(shown.toString(), shown.containsAll(listOf("2 - 1", "5回裏")))
     }
 
     @Test
-    fun calendarMovesTheListToAnotherDay() {
-        val activity = RugbyJhbTestSupport.host(BaseballProgramFragment.newInstance())
-        val before = activity.findViewById<android.widget.TextView>(R.id.tv_date).text.toString()
-        activity.findViewById<View>(R.id.tv_date).performClick()
-        val calendar = RugbyJhbTestSupport.startedActivity(SportsProgramCalendarActivity::class.java)
-        // a day cell of the month grid reports its index through this callback
-        calendar.mViewModel.onChangeScheduleCallback.invoke(0)
-        Launch.runFor(2000)
-        assertNotEquals(before, activity.findViewById<android.widget.TextView>(R.id.tv_date).text.toString())
+    fun liveGameQuickInfoShowsEachTab() {
+        val root = page(openGame(openDayList(), "ジャイアンツ")).requireView()
+        // header, score board and the pitch log of the batter at the plate, with his earlier at-bats
+        assertTrue(Launch.runUntil { texts(root).containsAll(listOf("5回裏", "才木 浩人", "門脇 誠")) })
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("①") && it.contains("中飛") })
+        assertTrue((Launch.find(root) { it.id == R.id.rv_score } as RecyclerView).childCount > 0)
+        // data analysis of pitcher and batter: the by-course grid, then both grades lists
+        tap(root, R.id.left_analysis)
+        tap(root, R.id.right_analysis)
+        val course = Launch.find(root) { it is RecyclerView && it.adapter is BattingAverageCourseAdapter } as RecyclerView
+        assertEquals(9, course.childCount)
+        // the grades tab of the pitcher's analysis, then the batter's
+        for (analysis in listOf(R.id.pitcher_analysis_root, R.id.batter_analysis_root)) {
+            Launch.find(Launch.find(root) { it.id == analysis }!!) { it is TextView && it.text == "対戦成績" }!!.performClick()
+        }
+        Launch.runFor(1000)
+        for (grades in listOf(PitcherGradesAdapter::class.java, BatterGradesAdapter::class.java)) {
+            val list = Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
+            assertTrue("$grades", list.isShown && list.childCount == 5)
+        }
+        // inning text, positions, record rows, starting members
+        tap(root, R.id.btn_bottom_tab_program)
+        assertTrue(texts(root).toString(), texts(root).contains("4回裏 門脇 レフト前ヒット"))
+        tap(root, R.id.btn_bottom_tab_ranking)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("門脇", "岡本", "大城")))
+        tap(root, R.id.btn_bottom_tab_team_info)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("投手:才木 浩人 捕手:坂本 誠志郎", "(遊) 門脇", "①中飛　②左安　")))
+        tap(root, R.id.btn_bottom_tab_movie)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("近本 光司", "門脇 誠")))
     }
 
     @Test
-    fun quickInfoTabsShowTheirData() {
-        val page = openGame("2026041701")
-        assertTrue(page.childFragmentManager.fragments.any { it is PitchInfoFragment })
-        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.trim() == "東京D" })
-        page.viewmodel.currentTab.value = SelectedScheduleTab.INNING
-        Launch.runFor(2000)
-        assertTrue(page.childFragmentManager.fragments.any { it is InningFragment })
-        assertTrue(page.viewmodel.currentChildData.value!!.inningBulletsShow!!.isNotEmpty())
-        page.viewmodel.currentTab.value = SelectedScheduleTab.POSITION
-        Launch.runFor(2000)
-        assertTrue(page.childFragmentManager.fragments.any { it is PlayerPositionFragment })
-        assertTrue(openGame("2026041702").childFragmentManager.fragments.any { it is StartingTeamFragment })
+    fun preGameQuickInfoOpensOnTheStartingMembers() {
+        val activity = openGame(openDayList(), "ベイスターズ")
+        assertTrue(page(activity, "2026041702").childFragmentManager.fragments.any { it is StartingTeamFragment })
     }
 
     @Test
-    fun refreshPicksUpAChangedScore() {
-        val page = openGame("2026041701")
+    fun liveGameRefreshesEveryThirtySeconds() {
+        val page = page(openGame(openDayList(), "ジャイアンツ"))
         val path = "api.sports.example/npb/schedule/schedules.json"
         val original = java.io.File("stubs/data/$path").readText()
-        StubServer.put("/$path", original.replaceFirst(Regex("\"home_score\": ?2,"), "\"home_score\": 7,"))
         try {
-            page.viewmodel.updateSchedule()
-            Launch.runFor(3000)
-            assertEquals(7, page.viewmodel.viewBaseballSchedule!!.homeScore)
+            for (score in listOf(7, 8)) {
+                StubServer.put("/$path", original.replaceFirst(Regex("\"home_score\": ?2,"), "\"home_score\": $score,"))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+                assertTrue("$score", Launch.runUntil { page.viewmodel.viewBaseballSchedule?.homeScore == score })
+            }
         } finally {
             // the other tests read the file's own scores
             StubServer.put("/$path", original)
@@ -136,8 +171,18 @@ class BaseballScreensTest {
     }
 
     @Test
+    fun favouriteTeamsStandingsTabOpensItsPage() {
+        val home = startHome(favourite = 12L)
+        Launch.clickText(home.window.decorView, "順位表", 3000)
+        val web = Launch.find(home.window.decorView) { it is WebView && it.isShown } as WebView
+        assertTrue(Launch.runUntil { shadowOf(web).lastLoadedUrl?.endsWith("team/12/standings.html") == true })
+    }
+
+    @Test
     fun photosOpenInAGridAndAPager() {
-        BaseballPhotoActivity.startActivity(caller(), "2026041701")
+        val root = page(openGame(openDayList(), "ジャイアンツ")).requireView()
+        assertTrue(Launch.runUntil { texts(root).contains("門脇 誠") })
+        tap(root, R.id.iv_photo_open)
         val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
         val grid = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(grid.adapter!!.itemCount > 0)
@@ -147,21 +192,27 @@ class BaseballScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "sw800dp-w800dp-h1280dp")
-    fun tabletShowsTwoPanes() {
-        BaseballQuickInfoActivity.startActivity(caller(), "2026-04-17", "2026041701")
-        val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
+    @Config(qualifiers = "sw600dp-w1024dp-h600dp-land")
+    fun tabletPanesStandSideBySideAndTheInningTabOpens() {
+        val activity = openGame(openDayList(), "ジャイアンツ")
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TabletScheduleBaseballLogFragment>().first()
-        assertTrue(page.requireView().findViewById<View>(R.id.main_container).visibility == View.VISIBLE)
-        assertTrue(page.requireView().findViewById<View>(R.id.detail_container).visibility == View.VISIBLE)
-        assertTrue(page.childFragmentManager.fragments.size >= 2)
+        val main = page.requireView().findViewById<View>(R.id.main_container)
+        val detail = page.requireView().findViewById<View>(R.id.detail_container)
+        assertTrue(main.isShown && detail.isShown && main.width > 0 && detail.width > 0)
+        assertTrue("${main.right} ${detail.left}", main.right <= detail.left && main.top == detail.top)
+        Launch.clickText(detail, "イニング")
+        assertTrue(Launch.runUntil { texts(detail).contains("4回裏 門脇 レフト前ヒット") })
     }
 
     @Test
     fun farmGameOpensItsQuickInfo() {
-        load(ScheduleBaseballTypeRepository.FARM.value) { app.baseballFarmSportsDataContainer.replaceBaseballAllData(it) }
+        RugbyJhbTestSupport.firstRun()
+        ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
+            override fun onSuccess(result: List<MatchDay>) = app.baseballFarmSportsDataContainer.replaceBaseballAllData(result)
+        }, ScheduleBaseballTypeRepository.FARM.value)
+        Launch.runFor(2000)
         val day = app.baseballFarmSportsDataContainer.baseballAllData.value!!.values.first().value!!.first()
-        BaseballFarmQuickInfoActivity.startActivity(caller(), day.gameDate!!, day.gameId!!)
+        BaseballFarmQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), day.gameDate!!, day.gameId!!)
         val activity = RugbyJhbTestSupport.startedActivity(BaseballFarmQuickInfoActivity::class.java)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>().first()
         assertTrue(texts(page.requireView()).contains(day.homeTeamNameS))
@@ -169,6 +220,7 @@ class BaseballScreensTest {
 
     @Test
     fun newsListLoadsTheNextPage() {
+        RugbyJhbTestSupport.firstRun()
         val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
         val list = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(list.adapter!!.itemCount > 1)

@@ -583,6 +583,7 @@ open class BaseballScheduleLogViewModel(
                         )
                         createUIFlag = true
                         onCreate()
+                        CoroutineScope(Dispatchers.Main).launch { updateScheduleExtra(this@BaseballScheduleLogViewModel) }
                     }
 
                     override fun onServerFailure() {

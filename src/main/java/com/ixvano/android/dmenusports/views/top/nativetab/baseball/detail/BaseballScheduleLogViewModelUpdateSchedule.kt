@@ -114,7 +114,7 @@ private suspend fun BaseballScheduleLogViewModel.updateSchedule(
 /**
  * 自動更新後、進捗表示を消してポーリングを再開する
  */
-private fun updateScheduleExtra(model: BaseballScheduleLogViewModel) {
+internal fun updateScheduleExtra(model: BaseballScheduleLogViewModel) {
     model.onShowProgress.value = false
     model.pollingLiveData.value = true
 }

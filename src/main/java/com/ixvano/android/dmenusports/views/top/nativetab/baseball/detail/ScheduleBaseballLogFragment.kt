@@ -138,7 +138,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
      */
     private val offsetHandler: Handler = Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
         // Returning true marks the message as handled by this callback.
-        scrollCallBack.onStateScroll(0)
+        scrollCallBack.onStateScroll(1)
         true
     }
 
@@ -620,11 +620,11 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
         // Pull to refresh is allowed only when the app bar is fully expanded. At full collapse,
         // nothing is reported and the swipe stays disabled from the last moving offset.
         if (verticalOffset == 0) {
-            scrollCallBack.onStateScroll(0)
+            scrollCallBack.onStateScroll(1)
             offsetHandler.removeMessages(0)
             binding.swipeRefreshLayout.isEnabled = true
         } else if (-appBarLayout!!.totalScrollRange != verticalOffset) {
-            scrollCallBack.onStateScroll(1)
+            scrollCallBack.onStateScroll(2)
             // Reports "settled" 500 ms after a moving offset. Reaching offset 0 reports it at once
             // and cancels the pending report.
             offsetHandler.sendEmptyMessageDelayed(0, 500)
@@ -711,7 +711,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
 
     /**
      * Implemented by the host activity to follow the app bar scroll state:
-     * 0 (RecyclerView.SCROLL_STATE_IDLE) while the app bar is settled, 1 (SCROLL_STATE_DRAGGING) while it is moving.
+     * 1 while the app bar is settled, 2 while it is moving.
      */
     interface ScrollCallBack {
         fun onStateScroll(state: Int)
