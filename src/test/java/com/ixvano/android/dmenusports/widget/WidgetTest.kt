@@ -40,12 +40,15 @@ class WidgetTest {
         val widgetId = shadowOf(manager).createWidget(DsportsAppWidgetProvider::class.java, R.layout.widget_layout_baseball_news_error)
 
         // ウィジェットを置くとホームが開く設定画面でチームを選ぶ（セ・パの球団が並ぶ）
-        Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
+        val setup = Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get()
         Launch.runFor(500)
         val teams = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(Launch.texts(teams).toString(), Launch.texts(teams).containsAll(listOf("巨", "西")))
         Launch.clickText(teams, "巨", 3000)
+        // ホームアプリには設定済みと返す
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+        assertEquals(widgetId, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
 
         assertTrue(Launch.runUntil { Launch.texts(shadowOf(manager).getViewFor(widgetId)).contains("東京D") })
         val texts = Launch.texts(shadowOf(manager).getViewFor(widgetId))

@@ -1,11 +1,8 @@
 package com.ixvano.android.dmenusports.views.setting
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
-import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -31,8 +28,7 @@ import com.ixvano.android.dmenusports.views.setting.team.TeamSettingActivity
 import com.ixvano.android.dmenusports.views.setting.team.TeamSettingCheckFragment
 import com.ixvano.android.dmenusports.views.setting.term.TermActivity
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
-import com.ixvano.android.dmenusports.widget.DsportsAppWidgetProvider
-import com.ixvano.android.dmenusports.widget.DsportsAppWidgetSettingActivity
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -61,26 +57,26 @@ class SettingsScreensTest {
             StubServer.start()
         }
 
-        /** 初回設定を済ませた端末で、ランチャーからアプリを起動してホームまで進む */
-        fun home(): MainActivity {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
-            ApplicationPreferenceManager(app).apply {
-                mTermsAssepted = true
-                mTermAcceptVersionDate = "20190213"
-                mSportsFirstSettingCompleted = true
-                mTeamFirstSettingCompleted = true
-            }
-            return Launch.launch() as MainActivity
-        }
-
-        /** ホームの歯車アイコンを押して設定画面を開く（前後の画面の切り替えはこのControllerで進める） */
-        fun settingsFromHome(main: MainActivity = home()): ActivityController<SettingsActivity> {
+        /** ホームの歯車アイコンを押して、ホームから設定画面を開く */
+        fun settingsFromHome(home: ActivityController<MainActivity>): ActivityController<SettingsActivity> {
+            val main = home.get()
             Launch.find(main.findViewById(R.id.top_toolbar)) { it is ImageView && it.hasOnClickListeners() }!!.performClick()
             Launch.runFor(500)
             val intent = shadowOf(main.application).nextStartedActivity
             assertEquals(SettingsActivity::class.java.name, intent?.component?.className)
-            return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { Launch.runFor(500) }
+            return Launch.open(SettingsActivity::class.java, intent, home).also { Launch.runFor(500) }
+        }
+
+        /**
+         * 上の画面[top]が閉じ（finish）、下の[below]が前面に戻る: 端末と同じく、閉じる画面が一時停止し、
+         * 下の画面が再開してから、閉じた画面が停止・破棄される（Launch.openの逆の順）
+         */
+        fun backTo(below: ActivityController<*>, top: ActivityController<*>) {
+            assertTrue(top.get().isFinishing)
+            top.pause()
+            below.restart().resume()
+            top.stop().destroy()
+            Launch.runFor(500)
         }
 
         /** 設定の一覧を[keyRes]の項目までスクロールする */
@@ -234,28 +230,19 @@ class SettingsScreensTest {
         assertTrue(Launch.texts(term.window.decorView).contains(subtitle))
     }
 
-    /** 設定画面から開いたdアカウントのページ（設定画面はその下で一時停止する） */
+    /** 設定画面から開いたdアカウントのページ */
     private fun accountPage(settings: ActivityController<SettingsActivity>, url: String): ActivityController<DaccountWebAuthActivity> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(DaccountWebAuthActivity::class.java.name, intent?.component?.className)
-        settings.pause()
-        val page = Robolectric.buildActivity(DaccountWebAuthActivity::class.java, intent).setup()
+        val page = Launch.open(DaccountWebAuthActivity::class.java, intent, settings)
         val webView = Launch.find(page.get().window.decorView) { it is WebView } as WebView
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
         return page
     }
 
-    /** 閉じたページが破棄され、設定画面が前面に戻る */
-    private fun closed(page: ActivityController<DaccountWebAuthActivity>, settings: ActivityController<SettingsActivity>) {
-        assertTrue(page.get().isFinishing)
-        page.pause().stop().destroy()
-        settings.resume()
-        Launch.runFor(500)
-    }
-
     @Test
     fun dpointLoginShowsTheStandInsPointsAndLogoutTheLoggedOutRow() {
-        val settings = settingsFromHome()
+        val settings = settingsFromHome(startHome())
         val activity = settings.get()
         assertEquals(activity.getString(R.string.activity_name_settings), activity.findViewById<TextView>(R.id.tv_activity_title).text.toString())
         scrollTo(activity, R.string.preference_key_dpoint)
@@ -276,40 +263,21 @@ class SettingsScreensTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
-        closed(login, settings)
+        backTo(settings, login)
         Launch.runUntil { shown(R.id.dpoint_total) == "12,345" }
         assertEquals("12,345", shown(R.id.dpoint_total))
         assertEquals("300", shown(R.id.dpoint_limit))
         assertEquals(activity.getString(R.string.setting_dpoint_logout), shown(R.id.login_out))
 
-        // ログアウトのページを閉じるとdアカウントのCookieが消える
+        // ログアウトのページ（サイト）でセッションのCookie（spsp）が消え、戻ると設定画面はログアウトの行になる
         tap(activity, activity.getString(R.string.setting_dpoint_logout))
         val logout = accountPage(settings, DmenuConstants.DACCOUNT_LOGOUT_URL_DEV)
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().setCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, "IDF_UID=u1")
         logout.get().onBackPressed()
-        closed(logout, settings)
+        backTo(settings, logout)
         assertEquals(activity.getString(R.string.setting_dpoint_empty), shown(R.id.dpoint_total))
         assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
         assertEquals(activity.getString(R.string.setting_dpoint_login), shown(R.id.login_out))
-    }
-
-    @Test
-    fun widgetSetupStoresTheTeamTappedInItsDialog() {
-        home()
-        // 起動時の同期でプロ野球のチームにリーグが入る
-        assertTrue(Launch.runUntil { repository.findTeamById(1L)?.mLeagueId == 1L })
-
-        // ホームアプリはウィジェットを置くと設定画面を開く
-        val manager = AppWidgetManager.getInstance(app)
-        val widgetId = shadowOf(manager).createWidget(DsportsAppWidgetProvider::class.java, R.layout.widget_layout_baseball_news_error)
-        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, DsportsAppWidgetSettingActivity::class.java)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-        val setup = Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java, intent).setup().get()
-        Launch.runFor(500)
-        val team = repository.findTeamById(1L)!!
-        Launch.clickText(ShadowDialog.getLatestDialog().window!!.decorView, team.mShortName, 500)
-
-        assertEquals(team.mId, app.mDatabase.getAppWidgetDao().findWidgetData(widgetId).single().mFavoriteTeamId)
-        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
-        assertEquals(widgetId, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.setting.SettingsScreensTest
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,12 +50,13 @@ class TabOrderTest {
 
     @Test
     fun hidingATabAndMovingAnotherInTabSettingsReordersHome() {
-        val main = SettingsScreensTest.home()
-        val tabs = main.findViewById<TabLayout>(R.id.main_tab)
+        val home = StartFlowTest.startHome()
+        val tabs = home.get().findViewById<TabLayout>(R.id.main_tab)
         fun homeTabs() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertTrue(Launch.runUntil { homeTabs().size > 3 })
         val before = homeTabs()
-        val settings = SettingsScreensTest.settingsFromHome(main).get()
+        val settingsScreen = SettingsScreensTest.settingsFromHome(home)
+        val settings = settingsScreen.get()
         SettingsScreensTest.scrollTo(settings, R.string.preference_key_edit_tab)
         Launch.clickText(settings.window.decorView, settings.getString(R.string.activity_title_edit_tabs))
         val list = settings.findViewById<RecyclerView>(R.id.rv_team)
@@ -65,9 +67,9 @@ class TabOrderTest {
         Launch.clickText(list, before[0])
         drag(settings, row(before[2]).findViewById(R.id.iv_order), row(before[0]))
 
-        // 閉じるボタンでタブ設定、設定画面の順に閉じる
+        // 閉じるボタンでタブ設定、設定画面の順に閉じてホームへ戻る
         repeat(2) { settings.findViewById<View>(R.id.img_home).performClick(); Launch.runFor(500) }
-        assertTrue(settings.isFinishing)
+        SettingsScreensTest.backTo(home, settingsScreen)
         val expected = listOf(before[2], before[1]) + before.drop(3)
         Launch.runUntil { homeTabs() == expected }
         assertEquals(expected, homeTabs())
