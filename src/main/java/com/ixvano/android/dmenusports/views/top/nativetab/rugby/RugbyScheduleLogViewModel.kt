@@ -116,10 +116,13 @@ class RugbyScheduleLogViewModel(application: Application) : AndroidViewModel(app
                 override fun onSuccess(result: RugbyScheduleInfo) {
                     isFirstloadFinished = true
                     mIsProgressVisible.value = false
+                    // A sync may have replaced the schedule since reload started; the tabs read the
+                    // one now held, so the fetched details are carried over to it.
+                    schedule?.value?.copyToDetailData(result)
 
-                    // The result is not read here; both checks use currentSchedule, captured when
-                    // reload started. The tab is reset only on the first load or when isGameBefore
-                    // differs from the stored value, so a tab the user picked otherwise stays.
+                    // Both checks use currentSchedule, captured when reload started. The tab is
+                    // reset only on the first load or when isGameBefore differs from the stored
+                    // value, so a tab the user picked otherwise stays.
                     if (currentTab.value == null || isCurrentGameBefore != currentSchedule.isGameBefore()) {
                         // 初回のロード。または試合状態が変化した場合は選択するタブも切り替える
                         isCurrentGameBefore = currentSchedule.isGameBefore()

@@ -10,6 +10,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyP
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -31,10 +32,11 @@ class RugbyMatchPageTest {
 
     private lateinit var activity: RugbyQuickInfoActivity
 
-    /** On the rugby tab, the day before the nearest match day lists the finished 12/12 match; a tap opens its quick info page. */
     @Before
-    fun openTheFinishedMatch() {
-        RugbyJhbTestSupport.firstRun()
+    fun setUp() = RugbyJhbTestSupport.firstRun()
+
+    /** On the rugby tab, the day before the nearest match day lists the finished 12/12 match; a tap opens its quick info page. */
+    private fun openTheFinishedMatch() {
         RugbyJhbTestSupport.serveSeason("rugby")
         val tab = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
         tab.findViewById<View>(R.id.btn_pre).performClick()
@@ -46,11 +48,12 @@ class RugbyMatchPageTest {
     @After
     fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("rugby")
 
-    private fun page(): View = activity.supportFragmentManager.fragments
-        .first { it is ScheduleRugbyLogFragment && it.requireArguments().getString("game_id") == "9002" }.requireView()
+    private fun page(gameId: String = "9002"): View = activity.supportFragmentManager.fragments
+        .first { it is ScheduleRugbyLogFragment && it.requireArguments().getString("game_id") == gameId }.requireView()
 
     @Test
     fun aMatchPageShowsTheTextCommentaryThenTheGameProgress() {
+        openTheFinishedMatch()
         var shown = texts(page())
         assertTrue(shown.toString(), shown.containsAll(listOf("東京サンゴリアス", "横浜イーグルス", "テキスト速報")))
         // コメントがあるのでテキスト速報タブ: 概要、ピリオド見出し、コメント
@@ -63,6 +66,7 @@ class RugbyMatchPageTest {
 
     @Test
     fun photosOpenInAGridThenInAPager() {
+        openTheFinishedMatch()
         Launch.clickText(page(), "フォト")
         val grid = page().findViewById<RecyclerView>(R.id.rv_root)
         // 3 枚の写真と末尾の線
@@ -81,5 +85,16 @@ class RugbyMatchPageTest {
         Launch.runFor(500)
         assertEquals(1, pager.currentItem)
         assertEquals(View.VISIBLE, prev.visibility)
+    }
+
+    /** On the shipped schedule, all of it past, the tab shows its last match day; a tap on a match before kickoff opens it on its preview. */
+    @Test
+    fun aMatchBeforeKickoffOpensOnItsPreview() {
+        val tab = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
+        Launch.clickText(tab.window.decorView, "レッズ")
+        activity = RugbyJhbTestSupport.startedActivity(RugbyQuickInfoActivity::class.java)
+        val shown = texts(page("40001"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("ブルーズ", "レッズ", "プレビュー", "メンバー", "ブルーズとレッズが第10節で激突する。")))
+        assertFalse(shown.contains("試合経過"))
     }
 }
