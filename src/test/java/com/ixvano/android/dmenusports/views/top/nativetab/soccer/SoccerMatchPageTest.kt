@@ -105,7 +105,7 @@ class SoccerMatchPageTest {
     @Test
     fun aFinishedMatchOpensItsRecap() {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 3))
-        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
+        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "situation_id" to 3, "recap_flag" to 1, "recap_url" to "https://web.provider.example/recap/30001.html"))
         val match = openMatch()
         Launch.clickText(match.window.decorView, "戦評", 3000)
         val recap = childOf(match) as ChildWebViewFragment
@@ -116,7 +116,7 @@ class SoccerMatchPageTest {
     fun beforeKickOffThePreviewAndTicketTabsShowTheirPages() {
         StubServer.put(GAME_INFO, changed(GAME_INFO, "situation_id" to 1))
         // プレビューの URL は配信される日程のまま
-        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "ticket_flag" to 1,
+        for (path in listOf(SCHEDULE, TODAY)) StubServer.put(path, changed(path, "situation_id" to 1, "ticket_flag" to 1,
             "ticket_url" to "https://web.provider.example/ticket/30001.html"))
         val match = openMatch()
         Launch.clickText(match.window.decorView, "チケット", 3000)
