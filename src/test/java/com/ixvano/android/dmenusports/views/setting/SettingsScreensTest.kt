@@ -129,6 +129,17 @@ class SettingsScreensTest {
     /** 文言を表示している行（押せる親）を押す */
     private fun tap(activity: Activity, text: String) = Launch.clickText(activity.window.decorView, text, 500)
 
+    /** ツールバーに見えている文字（画面名が一度だけ出る） */
+    private fun toolbarTexts(activity: Activity) = Launch.texts(activity.findViewById(R.id.toolbar))
+
+    /** 大きさのあるホームボタンを押すと画面が閉じる */
+    private fun closesByHome(activity: Activity) {
+        val home = activity.findViewById<View>(R.id.img_home)
+        assertTrue(home.isShown && home.width > 0 && home.height > 0)
+        home.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
     private fun awaitTopic(from: Int, topic: String, subscribed: Boolean) {
         val request = "POST /firebase.example/messaging/topics/$topic {\"subscribed\":$subscribed}"
         repeat(20) { if (StubServer.requests().drop(from).contains(request)) return; Launch.runFor(250) }
@@ -158,6 +169,12 @@ class SettingsScreensTest {
         val activity = opened(TeamSettingActivity::class.java)
         val category = repository.findTeamCategoryBySportsId().first()
         tap(activity, category.mSportsName)
+        assertEquals(listOf(category.mSportsName), toolbarTexts(activity))
+        tap(activity, activity.getString(R.string.text_watch_display_example))
+        val example = ShadowDialog.getLatestDialog()
+        assertTrue(example.isShowing)
+        Launch.clickText(example.window!!.decorView, activity.getString(R.string.btn_close), 500)
+        assertFalse(example.isShowing)
         val team = repository.findCheckedDataInCategoryAll(category.mSportsId).first { !it.mIsNotificationEnabled }
         val before = StubServer.requests().size
 
@@ -198,6 +215,7 @@ class SettingsScreensTest {
         val activity = settings()
         activity.tapPreference(R.string.preference_key_sort_baseball)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is BaseballSortSettingFragment)
+        assertEquals(listOf(activity.getString(R.string.activity_title_baseball)), toolbarTexts(activity))
         val pacific = find(activity.window.decorView, activity.getString(R.string.text_pacific_league))!!
         val se = find(activity.window.decorView, activity.getString(R.string.text_se_league))!!
         assertNotNull(se.compoundDrawables[2])
@@ -223,11 +241,14 @@ class SettingsScreensTest {
         assertEquals(files.size, licence.findViewById<ViewGroup>(R.id.ll_license_items).childCount)
         val notice = app.assets.open("licenses/${files.first()}").bufferedReader().use { it.readText() }
         assertNotNull(find(licence.window.decorView, notice))
+        closesByHome(licence)
 
         tap(about, about.getString(R.string.title_term))
         val term = opened(TermActivity::class.java)
         val subtitle = org.json.JSONObject(app.assets.open("application_term.json").reader().use { it.readText() }).getString("subtitle")
         assertTrue(Launch.texts(term.window.decorView).contains(subtitle))
+        closesByHome(term)
+        closesByHome(about)
     }
 
     /** 設定画面から開いたdアカウントのページ */
