@@ -1,30 +1,34 @@
 package com.ixvano.android.dmenusports.views.common.customviews
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.views.common.CommonTestSupport
 import com.ixvano.android.dmenusports.views.common.browser.BrowserActivity
-import com.ixvano.android.dmenusports.views.top.main.MainActivity
-import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.BaseballScreensTest
+import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsAdapter
+import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
+/** The info ticker and the NPB news list on home, reached from the launcher (home opens on the NPB news). */
 @RunWith(Launch.Runner::class)
 class NewsViewTest {
     companion object {
+        private const val DATABASE = "/firebase.example/database.json"
+
         @JvmStatic
         @BeforeClass
         fun startStubServer() {
@@ -34,14 +38,26 @@ class NewsViewTest {
 
     private val app = RuntimeEnvironment.getApplication() as DsportsApplication
 
+    @After
+    fun restoreStubData() {
+        StubServer.put(DATABASE, File("stubs/data$DATABASE").readText())
+    }
+
+    /** The news list of the NPB tab once its first article shows. */
+    private fun newsList(home: Activity): RecyclerView {
+        val list = Launch.find(home.window.decorView) {
+            it is RecyclerView && (it.adapter as? NewsAdapter)?.mNewsFragmentViewModel?.sportsId == 1L
+        } as RecyclerView
+        assertTrue(Launch.runUntil { Launch.texts(list).any { it == "スポーツニュース1" || it == "ニュースはありません" } })
+        return list
+    }
+
     @Test
     fun tickerShowsTheConfigTitlesInTurnAndATapOpensTheLink() {
-        CommonTestSupport.loadRemoteConfig(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CommonTestSupport.idle()
-        val ticker = activity.findViewById<NewsView>(R.id.newsview).findViewById<TextView>(R.id.tv_news)
+        val home = BaseballScreensTest.startHome()
+        val ticker = home.findViewById<NewsView>(R.id.newsview).findViewById<TextView>(R.id.tv_news)
         // stub remote config: info_title_1st/2nd are set, 3rd is empty
-        assertEquals("お知らせ1", ticker.text.toString())
+        assertTrue(Launch.runUntil { ticker.text.toString() == "お知らせ1" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals("お知らせ2", ticker.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -56,11 +72,9 @@ class NewsViewTest {
 
     @Test
     fun tappingAnArticleInTheNewsListOpensIt() {
-        RugbyJhbTestSupport.firstRun()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CommonTestSupport.idle()
+        val list = newsList(BaseballScreensTest.startHome())
         while (shadowOf(app).nextStartedActivity != null) { /* 起動時の画面遷移は読み捨てる */ }
-        Launch.clickText(activity.window.decorView, "スポーツニュース1")
+        Launch.clickText(list, "スポーツニュース1")
         // 記事のホストは許可ドメインに無いので外部ブラウザで開く
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -68,14 +82,18 @@ class NewsViewTest {
     }
 
     @Test
+    fun newsListLoadsTheNextPage() {
+        val list = newsList(BaseballScreensTest.startHome())
+        // the list asks for the page the first one links to once its end is in view, and shows it
+        assertTrue(Launch.runUntil { list.scrollBy(0, 1000); Launch.texts(list).contains("スポーツニュース8") })
+    }
+
+    @Test
     fun aNewsListWithoutArticlesSaysSo() {
-        RugbyJhbTestSupport.firstRun()
-        // 記事が一件も見つからない検索語の種目
-        val sport = app.mDatabase.sportsDao.findSportsById(1L).first()
-        sport.mNewsSearchQuery = "no-such-query"
-        app.mDatabase.sportsDao.update(listOf(sport))
-        val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
-        val shown = Launch.texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.contains("ニュースはありません"))
+        // 記事が一件も見つからない検索語（種目の検索語はFirebaseのスポーツ一覧から同期される）
+        StubServer.put(DATABASE, File("stubs/data$DATABASE").readText()
+            .replaceFirst("\"news_search_query\": \"npb\"", "\"news_search_query\": \"no-such-query\""))
+        val list = newsList(BaseballScreensTest.startHome())
+        assertTrue(Launch.runUntil { Launch.texts(list).contains("ニュースはありません") })
     }
 }

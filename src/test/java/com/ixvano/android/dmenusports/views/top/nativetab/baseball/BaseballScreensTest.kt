@@ -9,11 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.api.ApiListener
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
-import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
-import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
-import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.ScheduleBaseballLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.BatterGradesAdapter
@@ -22,7 +18,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.StartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.tablet.TabletScheduleBaseballLogFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
+import com.ixvano.android.dmenusports.views.top.nativetab.common.ScheduleLiveAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.farm.BaseballFarmQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.farm.ScheduleBaseballFarmLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
@@ -35,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -205,32 +202,24 @@ class BaseballScreensTest {
     }
 
     @Test
-    fun farmGameOpensItsQuickInfo() {
-        RugbyJhbTestSupport.firstRun()
-        ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
-            override fun onSuccess(result: List<MatchDay>) = app.baseballFarmSportsDataContainer.replaceBaseballAllData(result)
-        }, ScheduleBaseballTypeRepository.FARM.value)
-        Launch.runFor(2000)
-        val day = app.baseballFarmSportsDataContainer.baseballAllData.value!!.values.first().value!!.first()
-        BaseballFarmQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), day.gameDate!!, day.gameId!!)
-        val activity = RugbyJhbTestSupport.startedActivity(BaseballFarmQuickInfoActivity::class.java)
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>().first()
-        assertTrue(texts(page.requireView()).contains(day.homeTeamNameS))
-    }
-
-    @Test
-    fun newsListLoadsTheNextPage() {
-        RugbyJhbTestSupport.firstRun()
-        val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
-        val list = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
-        assertTrue(list.adapter!!.itemCount > 1)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        list.scrollBy(0, 10000)
-        Launch.runFor(3000)
-        // the list asks for the page the first one links to once its end is in view, and shows it
-        assertTrue(StubServer.requests().any { it.contains("/api/articles/sports/page2") })
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+    fun farmGameOpensItsQuickInfoFromTheHomeStrip() {
+        // the farm tab's 日程・結果 is a web page: a farm game opens from its row in home's live strip
+        val home = startHome()
+        val strip = home.findViewById<RecyclerView>(R.id.rv_data)
+        fun games() = (strip.adapter as? ScheduleLiveAdapter)?.schedules.orEmpty().map { it.gameId }
+        assertTrue(Launch.runUntil { "2026041752" in games() })
+        strip.scrollToPosition(games().indexOf("2026041752"))
         Launch.runFor(500)
-        assertTrue(Launch.texts(list).contains("スポーツニュース8"))
+        while (shadowOf(app).nextStartedActivity != null) { /* what the start opened */ }
+        Launch.clickText(strip, "試合前 " + home.getString(R.string.text_farm))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BaseballFarmQuickInfoActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(BaseballFarmQuickInfoActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>()
+            .first { it.requireArguments().getString("game_id") == "2026041752" }
+        // the farm game of the farm schedule (its farm ground)
+        assertTrue(texts(page.requireView()).toString(), Launch.runUntil {
+            texts(page.requireView()).containsAll(listOf("公式戦 4月17日 13:00開始 横須賀", "ベイスターズ", "カープ"))
+        })
     }
 }
