@@ -17,7 +17,9 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.lang.reflect.Method
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +131,18 @@ class Launch {
         }
 
         /**
+         * The screen on top ([top]) has finished and the system brings back the one below it ([below]), in the
+         * reverse order of [open]: [top] pauses, [below] restarts and resumes, then [top] stops and is destroyed.
+         */
+        fun close(top: ActivityController<*>, below: ActivityController<*>) {
+            assertTrue(top.get().isFinishing)
+            top.pause()
+            below.restart().resume()
+            top.stop().destroy()
+            runFor(500)
+        }
+
+        /**
          * The user leaves the app and comes back to [screen]: it pauses and stops, the process lifecycle's delayed
          * pause runs, [whileAway] happens (say, a link opens the app again), then it restarts and resumes.
          */
@@ -153,12 +167,19 @@ class Launch {
             else -> null
         }
 
-        /** Taps the shown text [text] (or the row around it that takes taps), then lets the app run [millis] ms. */
+        /**
+         * Taps the shown text [text] (or the row around it that takes taps), then lets the app run [millis] ms. As on
+         * a device, a disabled view under the finger that takes taps takes this one and does nothing: that fails.
+         */
         fun clickText(root: View, text: String, millis: Long = 2000) {
             var view = find(root) { it is TextView && it.text.toString() == text && it.isShown }
             assertNotNull("no $text in ${texts(root)}", view)
-            while (!view!!.hasOnClickListeners() && view.parent is View) view = view.parent as View
-            view.performClick()
+            while (true) {
+                assertFalse("$text is disabled", !view!!.isEnabled && (view.isClickable || view.hasOnClickListeners()))
+                if (view.hasOnClickListeners() || view.parent !is View) break
+                view = view.parent as View
+            }
+            view!!.performClick()
             runFor(millis)
         }
 

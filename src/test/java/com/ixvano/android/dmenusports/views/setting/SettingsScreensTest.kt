@@ -67,18 +67,6 @@ class SettingsScreensTest {
             return Launch.open(SettingsActivity::class.java, intent, home).also { Launch.runFor(500) }
         }
 
-        /**
-         * 上の画面[top]が閉じ（finish）、下の[below]が前面に戻る: 端末と同じく、閉じる画面が一時停止し、
-         * 下の画面が再開してから、閉じた画面が停止・破棄される（Launch.openの逆の順）
-         */
-        fun backTo(below: ActivityController<*>, top: ActivityController<*>) {
-            assertTrue(top.get().isFinishing)
-            top.pause()
-            below.restart().resume()
-            top.stop().destroy()
-            Launch.runFor(500)
-        }
-
         /** 設定の一覧を[keyRes]の項目までスクロールする */
         fun scrollTo(activity: SettingsActivity, keyRes: Int) {
             (activity.supportFragmentManager.findFragmentByTag(SettingsActivity.SettingFragment::class.java.simpleName)
@@ -263,7 +251,7 @@ class SettingsScreensTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
-        backTo(settings, login)
+        Launch.close(login, settings)
         Launch.runUntil { shown(R.id.dpoint_total) == "12,345" }
         assertEquals("12,345", shown(R.id.dpoint_total))
         assertEquals("300", shown(R.id.dpoint_limit))
@@ -275,7 +263,7 @@ class SettingsScreensTest {
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().setCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, "IDF_UID=u1")
         logout.get().onBackPressed()
-        backTo(settings, logout)
+        Launch.close(logout, settings)
         assertEquals(activity.getString(R.string.setting_dpoint_empty), shown(R.id.dpoint_total))
         assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
         assertEquals(activity.getString(R.string.setting_dpoint_login), shown(R.id.login_out))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.SportsNewsItem
 import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+import com.ixvano.android.dmenusports.views.common.SingleFragmentPagerAdapter
 import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
 import com.ixvano.android.dmenusports.views.top.main.MainTabFragmentPagerAdapter
@@ -177,6 +179,12 @@ class StartFlowTest {
             }
         }
 
+        // 広告と下部タブはページの下に並び、一覧の終わりを覆わない
+        val footer = main.findViewById<View>(R.id.ads_root)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(footer.height > 0)
+        assertTrue("${top(pager) + pager.height} > ${top(footer)}", top(pager) + pager.height <= top(footer))
+
         // 速報の帯（スポーツAPIの今日の試合）とお知らせ（Remote Config）
         val strip = main.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(Launch.runUntil { strip.isShown && strip.adapter is ScheduleLiveAdapter })
@@ -215,7 +223,15 @@ class StartFlowTest {
         assertEquals(BaseballQuickInfoActivity::class.java.name, started.component!!.className)
         assertEquals("2026041703", started.getStringExtra("game_id"))
         val info = Launch.open(BaseballQuickInfoActivity::class.java, started, home).get()
-        assertTrue(Launch.runUntil { Launch.texts(info.window.decorView).containsAll(listOf("試合終了", "ホークス", "ライオンズ")) })
+        // 速報画面の上の帯ではその試合が選ばれて結果を示し、開いたページはその試合（福岡）のもの
+        val games = info.findViewById<RecyclerView>(R.id.rv_data)
+        fun row() = (games.adapter as ScheduleLiveAdapter?)?.schedules?.indexOfFirst { it.selected && it.gameId == "2026041703" }
+            ?.let { games.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(Launch.texts(games).toString(), Launch.runUntil { row()?.let { Launch.texts(it) } == listOf("4 - 3", "試合終了") })
+        val pager = info.findViewById<ViewPager>(R.id.vp_schedule)
+        val page = (pager.adapter as SingleFragmentPagerAdapter<*>).getItem(pager.currentItem)
+        assertEquals("2026041703", page.requireArguments().getString("game_id"))
+        assertTrue(Launch.texts(page.requireView()).toString(), Launch.texts(page.requireView()).contains("公式戦 4月17日 18:00開始 福岡"))
     }
 
     @Test

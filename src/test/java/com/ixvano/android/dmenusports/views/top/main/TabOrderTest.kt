@@ -69,7 +69,7 @@ class TabOrderTest {
 
         // 閉じるボタンでタブ設定、設定画面の順に閉じてホームへ戻る
         repeat(2) { settings.findViewById<View>(R.id.img_home).performClick(); Launch.runFor(500) }
-        SettingsScreensTest.backTo(home, settingsScreen)
+        Launch.close(settingsScreen, home)
         val expected = listOf(before[2], before[1]) + before.drop(3)
         Launch.runUntil { homeTabs() == expected }
         assertEquals(expected, homeTabs())
