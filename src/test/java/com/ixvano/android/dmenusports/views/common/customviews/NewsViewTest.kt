@@ -21,10 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The info ticker and the NPB news list on home, reached from the launcher (home opens on the NPB news). */
 @RunWith(Launch.Runner::class)
+// a phone screen tall enough for the news list under the header and above the footer
+@Config(qualifiers = "w360dp-h800dp")
 class NewsViewTest {
     companion object {
         private const val DATABASE = "/firebase.example/database.json"
