@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -216,7 +217,9 @@ class StartFlowTest {
         val main = home.get()
         val strip = main.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(Launch.runUntil { Launch.texts(strip).contains("4 - 3") })
-        // 試合前の試合は開始時刻
+        // 試合前の試合は開始時刻（ファームの行の後ろ、帯の先にある）
+        strip.scrollToPosition((strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == "2026041702" })
+        Launch.runFor(500)
         assertTrue(Launch.texts(strip).toString(), Launch.texts(strip).contains("18:00"))
         Launch.clickText(strip, "4 - 3")
         val started = shadowOf(app).nextStartedActivity
@@ -232,6 +235,9 @@ class StartFlowTest {
         val page = (pager.adapter as SingleFragmentPagerAdapter<*>).getItem(pager.currentItem)
         assertEquals("2026041703", page.requireArguments().getString("game_id"))
         assertTrue(Launch.texts(page.requireView()).toString(), Launch.texts(page.requireView()).contains("公式戦 4月17日 18:00開始 福岡"))
+        // 得点板のR列は最終スコア（先攻ライオンズ3、後攻ホークス4）
+        fun runs() = Launch.find(page.requireView()) { it is TextView && it.text == "R" }!!.parent as View
+        assertTrue(Launch.texts(runs()).toString(), Launch.runUntil { Launch.texts(runs()) == listOf("R", "3", "4") })
     }
 
     @Test

@@ -221,5 +221,11 @@ class BaseballScreensTest {
         assertTrue(texts(page.requireView()).toString(), Launch.runUntil {
             texts(page.requireView()).containsAll(listOf("公式戦 4月17日 13:00開始 横須賀", "ベイスターズ", "カープ"))
         })
+        // the live farm game, by its row in the quick info's strip: its page shows the board (R: visitor 0, home 1), no error view
+        Launch.clickText(activity.findViewById(R.id.rv_data), "1 - 0")
+        val live = activity.supportFragmentManager.fragments.filterIsInstance<ScheduleBaseballFarmLogFragment>()
+            .first { it.requireArguments().getString("game_id") == "2026041751" }.requireView()
+        fun runs() = Launch.find(live) { it is TextView && it.text == "R" }!!.parent as View
+        assertTrue(texts(live).toString(), Launch.runUntil { !live.findViewById<View>(R.id.network_error).isShown && texts(runs()) == listOf("R", "0", "1") })
     }
 }
