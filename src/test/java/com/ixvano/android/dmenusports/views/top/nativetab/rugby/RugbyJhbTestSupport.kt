@@ -5,13 +5,22 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.top.main.MainTabFragmentPagerAdapter
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 
@@ -26,6 +35,35 @@ object RugbyJhbTestSupport {
             app.assets.open("sports_list.json").reader().use { it.readText() },
             app.assets.open("team_list.json").reader().use { it.readText() }
         )
+    }
+
+    /**
+     * A later start from the launcher to home ([prepare] runs first, after the first-run tables), then the [sport] tab
+     * on home's tab bar and its 日程・結果 bottom tab, by touch. Returns home.
+     */
+    fun openProgram(sport: String, prepare: () -> Unit = {}): ActivityController<MainActivity> {
+        val home = StartFlowTest.startHome { prepare() }
+        val tabs = home.get().findViewById<TabLayout>(R.id.main_tab)
+        fun tab() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == sport }
+        assertTrue(sport, Launch.runUntil { tab() != null })
+        tab()!!.view.performClick()
+        Launch.runFor(1000)
+        Launch.clickText(home.get().window.decorView, app.getString(R.string.bottom_tab_program), 3000)
+        return home
+    }
+
+    /** The screen of the bottom tab that the sport tab selected on [home] shows. */
+    fun shownTab(home: Activity): View {
+        val pager = home.findViewById<ViewPager>(R.id.main_viewpager)
+        val page = (pager.adapter as MainTabFragmentPagerAdapter).getItem(pager.currentItem)
+        return page.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+    }
+
+    /** Opens the [type] screen that the code under test last started over [from], as a device does. */
+    fun <T : Activity> open(type: Class<T>, from: ActivityController<*>): ActivityController<T> {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Launch.open(type, intent, from).also { Launch.runFor(4000) }
     }
 
     private fun schedules(sport: String) = "/api.sports.example/$sport/schedule/schedules.json"

@@ -6,13 +6,11 @@ import androidx.viewpager.widget.ViewPager
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
-import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyProgramFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.scheduletab.RugbyPhotoDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,17 +30,25 @@ class RugbyMatchPageTest {
 
     private lateinit var activity: RugbyQuickInfoActivity
 
-    @Before
-    fun setUp() = RugbyJhbTestSupport.firstRun()
+    /** From home, the rugby tab's day list ([back]: paged to the day before); a tap on the row showing [text] opens its quick info page. */
+    private fun openMatch(text: String, back: Boolean = false) {
+        val home = RugbyJhbTestSupport.openProgram("ラグビー")
+        val tab = RugbyJhbTestSupport.shownTab(home.get())
+        if (back) {
+            tab.findViewById<View>(R.id.btn_pre).performClick()
+            Launch.runFor(2000)
+        }
+        Launch.clickText(tab, text)
+        activity = RugbyJhbTestSupport.open(RugbyQuickInfoActivity::class.java, home).get()
+    }
 
-    /** On the rugby tab, the day before the nearest match day lists the finished 12/12 match; a tap opens its quick info page. */
+    /**
+     * This part's season (the shipped finished match has one photo and no substitution): the tab opens on the
+     * nearest match day, the day before lists the finished 12/12 match.
+     */
     private fun openTheFinishedMatch() {
         RugbyJhbTestSupport.serveSeason("rugby")
-        val tab = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
-        tab.findViewById<View>(R.id.btn_pre).performClick()
-        Launch.runFor(2000)
-        Launch.clickText(tab.window.decorView, "試合終了")
-        activity = RugbyJhbTestSupport.startedActivity(RugbyQuickInfoActivity::class.java)
+        openMatch("試合終了", back = true)
     }
 
     @After
@@ -90,9 +96,7 @@ class RugbyMatchPageTest {
     /** On the shipped schedule, all of it past, the tab shows its last match day; a tap on a match before kickoff opens it on its preview. */
     @Test
     fun aMatchBeforeKickoffOpensOnItsPreview() {
-        val tab = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
-        Launch.clickText(tab.window.decorView, "レッズ")
-        activity = RugbyJhbTestSupport.startedActivity(RugbyQuickInfoActivity::class.java)
+        openMatch("レッズ")
         val shown = texts(page("40001"))
         assertTrue(shown.toString(), shown.containsAll(listOf("ブルーズ", "レッズ", "プレビュー", "メンバー", "ブルーズとレッズが第10節で激突する。")))
         assertFalse(shown.contains("試合経過"))

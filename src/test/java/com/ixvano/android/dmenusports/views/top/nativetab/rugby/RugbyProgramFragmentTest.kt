@@ -3,11 +3,9 @@ package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
-import com.ixvano.android.dmenusports.views.top.nativetab.rugby.bottomtab.RugbyProgramFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,27 +23,22 @@ class RugbyProgramFragmentTest {
         }
     }
 
-    @Before
-    fun setUp() {
-        RugbyJhbTestSupport.firstRun()
-        RugbyJhbTestSupport.serveSeason("rugby")
-    }
-
     @After
     fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("rugby")
 
     @Test
     fun rugbyTabListsTheMatchesOfOneDateAndPagesToTheDayBefore() {
-        val activity = RugbyJhbTestSupport.host(RugbyProgramFragment.newInstance(103))
+        RugbyJhbTestSupport.serveSeason("rugby")
+        val tab = RugbyJhbTestSupport.shownTab(RugbyJhbTestSupport.openProgram("ラグビー").get())
         // 基準日(今日)以降で最も近い試合日は 12/19、その日の 2 試合が並ぶ
-        var shown = texts(activity.window.decorView)
+        var shown = texts(tab)
         assertTrue(shown.toString(), shown.contains("12月19日（土）"))
         assertTrue(shown.toString(), shown.containsAll(listOf("横浜イーグルス", "神戸スティーラーズ", "埼玉ワイルドナイツ", "東京サンゴリアス")))
         assertFalse(shown.contains("試合終了"))
 
-        activity.findViewById<android.view.View>(R.id.btn_pre).performClick()
+        tab.findViewById<android.view.View>(R.id.btn_pre).performClick()
         Launch.runFor(2000)
-        shown = texts(activity.window.decorView)
+        shown = texts(tab)
         assertTrue(shown.toString(), shown.contains("12月12日（土）"))
         assertTrue(shown.toString(), shown.contains("試合終了"))
     }

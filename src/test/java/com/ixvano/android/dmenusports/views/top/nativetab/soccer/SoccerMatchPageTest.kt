@@ -9,18 +9,17 @@ import com.google.gson.JsonParser
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.texts
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.SoccerQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.TabletScheduleSoccerLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerDetailPaneGamePlayingEndFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.tablet.child.SoccerMainPaneFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.SoccerProgramFragment
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,9 +60,6 @@ class SoccerMatchPageTest {
         }
     }
 
-    @Before
-    fun setUp() = SoccerTestSupport.firstRun()
-
     @After
     fun restore() {
         StubServer.put(GAME_INFO, original(GAME_INFO))
@@ -71,12 +67,13 @@ class SoccerMatchPageTest {
         StubServer.put(TODAY, original(TODAY))
     }
 
-    /** From the J.League tab, taps the match of 北FC on 4/18 and returns the match screen. */
+    /** From home, the J.League tab's day list on 4/18; a tap on the match of 北FC opens the match screen. */
     private fun openMatch(): SoccerQuickInfoActivity {
-        val tab = SoccerTestSupport.host(SoccerProgramFragment.newInstance(3))
+        val home = RugbyJhbTestSupport.openProgram("Jリーグ")
+        val tab = RugbyJhbTestSupport.shownTab(home.get())
         SoccerTestSupport.showDate(tab, "4月18日（土）")
-        Launch.clickText(tab.window.decorView, "北FC", 3000)
-        return SoccerTestSupport.startedActivity(SoccerQuickInfoActivity::class.java)
+        Launch.clickText(tab, "北FC", 3000)
+        return RugbyJhbTestSupport.open(SoccerQuickInfoActivity::class.java, home).get()
     }
 
     /** The tab content now shown on the page of game 30001. */

@@ -1,19 +1,18 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.soccer
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.views.common.customviews.CalendarMonthView
 import com.ixvano.android.dmenusports.views.top.nativetab.common.SportsProgramCalendarActivity
-import com.ixvano.android.dmenusports.views.top.nativetab.soccer.SoccerTestSupport.texts
-import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.SoccerProgramFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.soccerengland.top.SoccerEnglandProgramFragment
-import org.junit.Assert.assertEquals
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(Launch.Runner::class)
@@ -26,15 +25,11 @@ class SoccerProgramFragmentTest {
         }
     }
 
-    @Before
-    fun setUp() = SoccerTestSupport.firstRun()
-
     @Test
     fun jleagueTabListsTheDayWithFavouriteTeamsFirst() {
-        SoccerTestSupport.favourite(1003)
-        val activity = SoccerTestSupport.host(SoccerProgramFragment.newInstance(3))
-        SoccerTestSupport.showDate(activity, "4月18日（土）")
-        val shown = texts(activity.window.decorView)
+        val tab = RugbyJhbTestSupport.shownTab(RugbyJhbTestSupport.openProgram("Jリーグ") { SoccerTestSupport.favourite(1003) }.get())
+        SoccerTestSupport.showDate(tab, "4月18日（土）")
+        val shown = texts(tab)
         // お気に入り見出しの下に東シティの試合、続いて大会名の見出しと北FCの試合
         val favourite = shown.indexOf("お気に入り")
         val east = shown.indexOf("東シティ")
@@ -45,8 +40,7 @@ class SoccerProgramFragmentTest {
 
     @Test
     fun englandTabListsItsOwnLeague() {
-        val activity = SoccerTestSupport.host(SoccerEnglandProgramFragment())
-        val shown = texts(activity.window.decorView)
+        val shown = texts(RugbyJhbTestSupport.shownTab(RugbyJhbTestSupport.openProgram("イングランド").get()))
         assertTrue(shown.toString(), shown.contains("4月18日（土）"))
         assertTrue(shown.toString(), shown.containsAll(listOf("イングランドA", "イングランドB")))
         assertTrue(StubServer.requests().any { it.contains("/soccer_world/schedule/code/england.json") })
@@ -54,20 +48,23 @@ class SoccerProgramFragmentTest {
 
     @Test
     fun arrowsAndTheCalendarMoveTheDate() {
-        val activity = SoccerTestSupport.host(SoccerProgramFragment.newInstance(3))
-        SoccerTestSupport.showDate(activity, "4月18日（土）")
-        activity.findViewById<View>(R.id.btn_pre).performClick()
+        val home = RugbyJhbTestSupport.openProgram("Jリーグ")
+        val tab = RugbyJhbTestSupport.shownTab(home.get())
+        SoccerTestSupport.showDate(tab, "4月18日（土）")
+        tab.findViewById<View>(R.id.btn_pre).performClick()
         Launch.runFor(1500)
-        var shown = texts(activity.window.decorView)
+        var shown = texts(tab)
         assertTrue(shown.toString(), shown.contains("4月11日（土）") && shown.contains("南ユナイテッド"))
 
-        // 日付を押すとカレンダーが開き、日を選ぶとその日の一覧になる
-        activity.findViewById<View>(R.id.tv_date).performClick()
-        val calendar = shadowOf(SoccerTestSupport.app).nextStartedActivity
-        assertEquals(SportsProgramCalendarActivity::class.java.name, calendar.component!!.className)
-        SportsProgramCalendarActivity.onChangeScheduleCallback(1)
-        Launch.runFor(1500)
-        shown = texts(activity.window.decorView)
+        // 日付を押すとカレンダーが開き、日を選ぶとその日の一覧になる（2026年4月1日は水曜日: 18日は3週目の土曜日）
+        tab.findViewById<View>(R.id.tv_date).performClick()
+        val calendar = RugbyJhbTestSupport.open(SportsProgramCalendarActivity::class.java, home)
+        val april = Launch.find(calendar.get().window.decorView) { it is CalendarMonthView && it.findViewById<TextView>(R.id.month).text == "4月" } as ViewGroup
+        val month = april.getChildAt(0) as ViewGroup
+        val weeks = (0 until month.childCount).map { month.getChildAt(it) }.filterIsInstance<ViewGroup>()
+        weeks[2].getChildAt(6).performClick()
+        Launch.close(calendar, home)
+        shown = texts(tab)
         assertTrue(shown.toString(), shown.contains("4月18日（土）") && shown.contains("東シティ"))
     }
 }
