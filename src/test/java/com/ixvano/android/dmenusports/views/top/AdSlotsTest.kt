@@ -1,6 +1,5 @@
 package com.ixvano.android.dmenusports.views.top
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,21 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.api.ApiListener
-import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.SportsNewsItem
-import com.ixvano.android.dmenusports.data.model.baseball.MatchDay
-import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
-import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
-import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.BaseballScreensTest
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoDetailFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoListFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsFragment
-import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
-import com.ixvano.android.dmenusports.views.tutorial.FirstActivity
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import jp.ne.d2c.allox.AdTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +23,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * 起動からアプリの広告枠（ホーム下部・ニュース一覧・速報・写真）に配信サーバー（スタブ）の広告が出て、タップで開くまで
@@ -47,8 +41,6 @@ class AdSlotsTest {
 
     @Before
     fun setUp() {
-        // 初回起動で取り込まれたスポーツ・チーム
-        RugbyJhbTestSupport.firstRun()
         AdTestSupport.answer()
         AdTestSupport.installBrowser(app)
     }
@@ -70,19 +62,19 @@ class AdSlotsTest {
         assertEquals("https://lp.ads.example/landing", shadowOf(app).nextStartedActivity?.dataString)
     }
 
+    /** ホームからプロ野球タブの日程・結果の4月17日の巨人戦をタップして開く速報 */
+    private fun openQuickInfo(): ActivityController<BaseballQuickInfoActivity> {
+        val home = StartFlowTest.startHome()
+        Launch.clickText(home.get().window.decorView, "日程・結果", 3000)
+        BaseballScreensTest.showFirstDay(home.get())
+        while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
+        Launch.clickText(home.get().window.decorView, "ジャイアンツ")
+        return Launch.open(BaseballQuickInfoActivity::class.java, shadowOf(app).nextStartedActivity, home)
+    }
+
     @Test
     fun homeFooterShowsTheNativeAd() {
-        ApplicationPreferenceManager(app).apply {
-            mTermsAssepted = true
-            mTermAcceptVersionDate = "20190213"
-            mSportsFirstSettingCompleted = true
-            mTeamFirstSettingCompleted = true
-        }
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        var next: Intent? = null
-        Launch.runUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-
+        val main = StartFlowTest.startHome().get()
         // 最初のタブ（プロ野球）の下部タブの広告枠
         assertShowsTheAd(main.findViewById(R.id.icl_adv))
         assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").any { it.contains("\"pid\":\"4000\"") })
@@ -90,21 +82,20 @@ class AdSlotsTest {
 
     @Test
     fun quickInfoShowsTheNativeAdAndATapOpensIt() {
-        ScheduleRepository().getBaseballSchedules(object : ApiListener<List<MatchDay>> {
-            override fun onSuccess(result: List<MatchDay>) = app.baseballSportsDataContainer.replaceBaseballAllData(result)
-        }, ScheduleBaseballTypeRepository.NPB.value)
-        Launch.runFor(2000)
-        // 日程の試合から開く速報
-        BaseballQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026-04-17", "2026041701")
-        val activity = RugbyJhbTestSupport.startedActivity(BaseballQuickInfoActivity::class.java)
+        val activity = openQuickInfo().get()
         assertShowsTheAd(activity.findViewById(R.id.icl_adv))
         assertATapOpensTheAdsPage(activity.findViewById(R.id.icl_adv))
     }
 
     @Test
-    fun newsListShowsTheNativeAdInItsAdRow() {
-        val activity = RugbyJhbTestSupport.host(NewsFragment.newInstance(1L))
-        val list = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+    // ホームのヘッダーと下部の間にニュース一覧が入る高さの画面
+    @Config(qualifiers = "w360dp-h800dp")
+    fun newsListShowsTheNativeAdInItsAdRowAndATapOpensIt() {
+        // ホームが開くプロ野球タブのニュース一覧
+        val main = StartFlowTest.startHome().get()
+        val list = Launch.find(main.window.decorView) {
+            it is RecyclerView && (it.adapter as? NewsAdapter)?.mNewsFragmentViewModel?.sportsId == 1L
+        } as RecyclerView
         // 既定の広告位置（news_list）に差し込まれた広告行
         var row = -1
         Launch.runUntil(15000) {
@@ -115,18 +106,26 @@ class AdSlotsTest {
         }
         assertTrue("no ad row", row >= 0)
         // 広告行が画面に入るまでスクロールする
-        Launch.runUntil {
+        assertTrue("ad row not in view", Launch.runUntil {
             if (list.findViewHolderForAdapterPosition(row) == null) list.scrollBy(0, 200)
             list.findViewHolderForAdapterPosition(row) != null
-        }
-        assertShowsTheAd(list.findViewHolderForAdapterPosition(row)!!.itemView as ViewGroup)
+        })
+        val slot = list.findViewHolderForAdapterPosition(row)!!.itemView as ViewGroup
+        assertShowsTheAd(slot)
         assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").any { it.contains("\"pid\":\"news_list\"") })
+        assertATapOpensTheAdsPage(slot)
     }
 
     @Test
     fun photoScreensShowTheNativeAdAndATapOpensIt() {
-        BaseballPhotoActivity.startActivity(RugbyJhbTestSupport.caller(), "2026041701")
-        val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
+        // 速報の投球情報の写真ボタンから開く写真画面
+        val info = openQuickInfo()
+        fun button() = Launch.find(info.get().window.decorView) { it.id == R.id.iv_photo_open && it.isShown }
+        assertTrue(Launch.runUntil { button() != null })
+        while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
+        button()!!.performClick()
+        val activity = Launch.open(BaseballPhotoActivity::class.java, shadowOf(app).nextStartedActivity, info).get()
+        Launch.runFor(2000)
         // 写真一覧の広告
         val list = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoListFragment>().first()
         assertShowsTheAd(list.requireView().findViewById(R.id.icl_adv))

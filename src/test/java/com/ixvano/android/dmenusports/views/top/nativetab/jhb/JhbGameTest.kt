@@ -1,12 +1,18 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
+import android.view.View
 import com.ixvano.android.dmenusports.Launch
+import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
+import com.ixvano.android.dmenusports.views.top.nativetab.jhb.JhbProgramFragmentTest.Companion.openDayList
+import com.ixvano.android.dmenusports.views.top.nativetab.jhb.JhbProgramFragmentTest.Companion.page
+import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbGameResultFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbInningFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbPitchInfoFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbPlayerPositionFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.scheduletab.JhbStartingTeamFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +20,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -29,43 +36,45 @@ class JhbGameTest {
     }
 
     @Before
-    fun loadTheSchedule() {
-        RugbyJhbTestSupport.firstRun()
-        RugbyJhbTestSupport.serveSeason("jhb")
-        JhbProgramFragmentViewModel(RugbyJhbTestSupport.app).fetchSchedule()
-        Launch.runUntil { RugbyJhbTestSupport.app.jhbSportsDataContainer.getLiveListFromDate("2026-12-16")?.value != null }
-    }
+    fun serveTheSeason() = RugbyJhbTestSupport.serveSeason("jhb")
 
     @After
     fun restoreSchedules() = RugbyJhbTestSupport.restoreSchedules("jhb")
 
-    private fun open(date: String, gameId: String): ScheduleJhbLogFragment {
-        JhblQuickInfoActivity.startActivity(RugbyJhbTestSupport.caller(), date, gameId)
-        val activity = RugbyJhbTestSupport.startedActivity(JhblQuickInfoActivity::class.java)
+    /** ホームの高校野球タブの日程・結果で、[days]日前へ送った日の[team]の試合をタップして開く速報のページ */
+    private fun open(team: String, gameId: String, days: Int = 0): ScheduleJhbLogFragment {
+        val home = openDayList()
+        repeat(days) {
+            page(home.get()).findViewById<View>(R.id.btn_pre).performClick()
+            Launch.runFor(2000)
+        }
+        while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
+        Launch.clickText(page(home.get()), team)
+        val activity = Launch.open(JhblQuickInfoActivity::class.java, shadowOf(app).nextStartedActivity, home).get()
+        Launch.runFor(3000)
         return activity.supportFragmentManager.fragments
             .first { it is ScheduleJhbLogFragment && it.requireArguments().getString("game_id") == gameId } as ScheduleJhbLogFragment
     }
 
     @Test
-    fun aGameOpensItsPageOnTheTabItsStateCallsFor() {
-        // 試合前はスタメン
-        val before = open("2026-12-18", "2026121801")
+    fun aGameBeforeItsStartOpensOnTheStartingMembers() {
+        val before = open("智弁和歌山", "2026121801")
         assertTrue(before.childFragmentManager.fragments.any { it is JhbStartingTeamFragment })
-        // 試合終了はイニング速報
-        val finished = open("2026-12-16", "2026121601")
-        assertEquals(SelectedScheduleTab.INNING, finished.viewmodel.currentTab.value)
-        assertTrue(finished.childFragmentManager.fragments.any { it is JhbInningFragment })
     }
 
     @Test
-    fun aGamePageShowsItsScoreBoardAndEachTabOpensByTouch() {
-        val page = open("2026-12-16", "2026121601")
+    fun aFinishedGameOpensOnTheInningAndShowsItsScoreBoardAndEachTabOpensByTouch() {
+        val page = open("大阪桐蔭", "2026121601", days = 1)
+        // 試合終了はイニング速報
+        assertEquals(SelectedScheduleTab.INNING, page.viewmodel.currentTab.value)
+        assertTrue(page.childFragmentManager.fragments.any { it is JhbInningFragment })
         // スコアボード（チームの頭文字・合計）と基本情報（イニング）
         val shown = RugbyJhbTestSupport.texts(page.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("桐", "仙", "R", "H", "E", "5回裏")))
-        // タブバーのタブをタップすると、その画面が開く（試合記録の画面は野球の成績画面の修正待ち）
+        // タブバーのタブをタップすると、その画面が開く
         val tabs = listOf("投球情報" to JhbPitchInfoFragment::class.java, "打順情報" to JhbPlayerPositionFragment::class.java,
-            "スタメン" to JhbStartingTeamFragment::class.java, "戦評" to JhbInningFragment::class.java)
+            "試合記録" to JhbGameResultFragment::class.java, "スタメン" to JhbStartingTeamFragment::class.java,
+            "戦評" to JhbInningFragment::class.java)
         for ((tab, screen) in tabs) {
             Launch.clickText(page.requireView(), tab)
             assertTrue(tab, page.childFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed })

@@ -1,10 +1,16 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
+import android.app.Activity
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.views.top.nativetab.jhb.bottomtab.JhbProgramFragment
+import com.ixvano.android.dmenusports.views.top.main.MainActivity
+import com.ixvano.android.dmenusports.views.top.main.MainTabFragmentPagerAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +18,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -24,11 +31,26 @@ class JhbProgramFragmentTest {
         fun startStubServer() {
             StubServer.start()
         }
+
+        /** 2回目以降の起動でホームの高校野球タブをタップし、その日程・結果をタップして日別の試合一覧を開く（ホームを返す） */
+        fun openDayList(): ActivityController<MainActivity> {
+            val home = StartFlowTest.startHome()
+            val tabs = home.get().findViewById<TabLayout>(R.id.main_tab)
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "高校野球" }.view.performClick()
+            Launch.runFor(1000)
+            Launch.clickText(home.get().window.decorView, "日程・結果", 3000)
+            assertTrue(texts(page(home.get())).toString(), Launch.runUntil { texts(page(home.get())).contains("12月18日（金）") })
+            return home
+        }
+
+        /** ホームで選ばれているタブのページ */
+        fun page(home: Activity): View = home.findViewById<ViewPager>(R.id.main_viewpager)
+            .let { (it.adapter as MainTabFragmentPagerAdapter).getItem(it.currentItem) }.requireView()
     }
 
     @Before
     fun setUp() {
-        RugbyJhbTestSupport.firstRun()
+        // 起動より前に、この部分のシーズンの日程を配信する
         RugbyJhbTestSupport.serveSeason("jhb")
     }
 
@@ -37,14 +59,13 @@ class JhbProgramFragmentTest {
 
     @Test
     fun jhbTabListsTheTournamentGamesOfOneDateWithTheLinkRow() {
-        val activity = RugbyJhbTestSupport.host(JhbProgramFragment.newInstance(43))
-        var shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.contains("12月18日（金）"))
+        val page = page(openDayList().get())
+        var shown = texts(page)
         assertTrue(shown.toString(), shown.containsAll(listOf("智弁和歌山", "横浜", "仙台育英", "大阪桐蔭", "高校野球の情報はこちら")))
 
-        activity.findViewById<android.view.View>(R.id.btn_pre).performClick()
+        page.findViewById<View>(R.id.btn_pre).performClick()
         Launch.runFor(2000)
-        shown = texts(activity.window.decorView)
+        shown = texts(page)
         assertTrue(shown.toString(), shown.contains("12月16日（水）"))
         assertFalse(shown.contains("智弁和歌山"))
     }

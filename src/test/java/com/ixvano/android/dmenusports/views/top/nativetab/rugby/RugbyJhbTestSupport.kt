@@ -36,9 +36,6 @@ object RugbyJhbTestSupport {
     /** Gives the shared schedule of [sport] back to the tests that follow. */
     fun restoreSchedules(sport: String) = StubServer.put(schedules(sport), File("stubs/data${schedules(sport)}").readText())
 
-    /** An activity to start a quick info page from, as the day list's fragment does. */
-    fun caller(): Activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
     /** Shows [fragment] as a tab page does: alone in an activity's content. */
     fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
