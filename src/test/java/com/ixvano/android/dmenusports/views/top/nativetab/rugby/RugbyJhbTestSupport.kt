@@ -3,8 +3,6 @@ package com.ixvano.android.dmenusports.views.top.nativetab.rugby
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixvano.android.dmenusports.DsportsApplication
@@ -24,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 
-/** What the rugby and JHB tests share: the first-run sports table, a host for a tab's fragment, started activities. */
+/** What the rugby and JHB tests share: the first-run sports table, the way to a sport's day list, started activities. */
 object RugbyJhbTestSupport {
     val app: DsportsApplication get() = RuntimeEnvironment.getApplication() as DsportsApplication
 
@@ -73,14 +71,6 @@ object RugbyJhbTestSupport {
 
     /** Gives the shared schedule of [sport] back to the tests that follow. */
     fun restoreSchedules(sport: String) = StubServer.put(schedules(sport), File("stubs/data${schedules(sport)}").readText())
-
-    /** Shows [fragment] as a tab page does: alone in an activity's content. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Launch.runFor(3000)
-        return activity
-    }
 
     /** Builds the activity that the code under test last started. */
     fun <T : Activity> startedActivity(type: Class<T>): T {
