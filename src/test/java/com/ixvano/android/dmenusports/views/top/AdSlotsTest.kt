@@ -14,6 +14,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoDetailFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo.BaseballPhotoListFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.common.NewsAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import jp.ne.d2c.allox.AdTestSupport
@@ -69,7 +70,7 @@ class AdSlotsTest {
         BaseballScreensTest.showFirstDay(home.get())
         while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
         Launch.clickText(home.get().window.decorView, "ジャイアンツ")
-        return Launch.open(BaseballQuickInfoActivity::class.java, shadowOf(app).nextStartedActivity, home)
+        return RugbyJhbTestSupport.open(BaseballQuickInfoActivity::class.java, home)
     }
 
     @Test
@@ -124,8 +125,7 @@ class AdSlotsTest {
         assertTrue(Launch.runUntil { button() != null })
         while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
         button()!!.performClick()
-        val activity = Launch.open(BaseballPhotoActivity::class.java, shadowOf(app).nextStartedActivity, info).get()
-        Launch.runFor(2000)
+        val activity = RugbyJhbTestSupport.open(BaseballPhotoActivity::class.java, info).get()
         // 写真一覧の広告
         val list = activity.supportFragmentManager.fragments.filterIsInstance<BaseballPhotoListFragment>().first()
         assertShowsTheAd(list.requireView().findViewById(R.id.icl_adv))

@@ -17,7 +17,6 @@ import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.SportsNewsItem
-import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.views.common.SingleFragmentPagerAdapter
 import com.ixvano.android.dmenusports.views.common.browser.ChildWebViewFragment
@@ -27,6 +26,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.TopMultiTabFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.TopMultiTabFragmentViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.common.ScheduleLiveAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,12 +65,9 @@ class StartFlowTest {
          */
         fun startHome(prepare: (ApplicationPreferenceManager) -> Unit = {}): ActivityController<MainActivity> {
             val app = RuntimeEnvironment.getApplication() as DsportsApplication
-            Launch.forgetFirstApplication()
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
             // 初回起動で取り込まれたスポーツ・チーム（初回設定前の取り込みなので全タブ表示）
-            ApplicationDataRepository(app.mDatabase, ApplicationPreferenceManager(app)).initSportsDatabase(
-                app.assets.open("sports_list.json").reader().use { it.readText() },
-                app.assets.open("team_list.json").reader().use { it.readText() })
+            RugbyJhbTestSupport.firstRun()
             prepare(ApplicationPreferenceManager(app).apply {
                 mTermsAssepted = true
                 mTermAcceptVersionDate = "20190213"

@@ -2,14 +2,12 @@ package com.ixvano.android.dmenusports.views.top.nativetab.baseball
 
 import android.app.Activity
 import android.os.Looper
-import android.telephony.TelephonyManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.ScheduleBaseballLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.BatterGradesAdapter
@@ -24,6 +22,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.farm.ScheduleBaseballF
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,17 +50,9 @@ class BaseballScreensTest {
          * launcher to home, which opens on the NPB tab. Returns the home screen.
          */
         fun startHome(favourite: Long? = null): Activity {
-            val app = RugbyJhbTestSupport.app
-            shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("44010")
-            RugbyJhbTestSupport.firstRun()
-            favourite?.let { id -> app.mDatabase.teamDao.update(app.mDatabase.teamDao.findAll().first { it.mId == id }.apply { mIsNotificationEnabled = true }) }
-            ApplicationPreferenceManager(app).apply {
-                mTermsAssepted = true
-                mTermAcceptVersionDate = "20190213"
-                mSportsFirstSettingCompleted = true
-                mTeamFirstSettingCompleted = true
-            }
-            val home = Launch.launch()
+            val home = StartFlowTest.startHome {
+                favourite?.let { id -> app.mDatabase.teamDao.update(app.mDatabase.teamDao.findAll().first { it.mId == id }.apply { mIsNotificationEnabled = true }) }
+            }.get()
             assertTrue(Launch.runUntil { texts(home.window.decorView).contains("日程・結果") })
             return home
         }

@@ -50,8 +50,7 @@ class JhbGameTest {
         }
         while (shadowOf(app).nextStartedActivity != null) { /* それまでの画面遷移は読み捨てる */ }
         Launch.clickText(page(home.get()), team)
-        val activity = Launch.open(JhblQuickInfoActivity::class.java, shadowOf(app).nextStartedActivity, home).get()
-        Launch.runFor(3000)
+        val activity = RugbyJhbTestSupport.open(JhblQuickInfoActivity::class.java, home).get()
         return activity.supportFragmentManager.fragments
             .first { it is ScheduleJhbLogFragment && it.requireArguments().getString("game_id") == gameId } as ScheduleJhbLogFragment
     }

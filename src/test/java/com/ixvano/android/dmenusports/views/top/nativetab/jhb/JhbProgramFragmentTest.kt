@@ -2,15 +2,11 @@ package com.ixvano.android.dmenusports.views.top.nativetab.jhb
 
 import android.app.Activity
 import android.view.View
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
-import com.ixvano.android.dmenusports.views.top.main.MainTabFragmentPagerAdapter
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.texts
-import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,18 +30,13 @@ class JhbProgramFragmentTest {
 
         /** 2回目以降の起動でホームの高校野球タブをタップし、その日程・結果をタップして日別の試合一覧を開く（ホームを返す） */
         fun openDayList(): ActivityController<MainActivity> {
-            val home = StartFlowTest.startHome()
-            val tabs = home.get().findViewById<TabLayout>(R.id.main_tab)
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "高校野球" }.view.performClick()
-            Launch.runFor(1000)
-            Launch.clickText(home.get().window.decorView, "日程・結果", 3000)
+            val home = RugbyJhbTestSupport.openProgram("高校野球")
             assertTrue(texts(page(home.get())).toString(), Launch.runUntil { texts(page(home.get())).contains("12月18日（金）") })
             return home
         }
 
-        /** ホームで選ばれているタブのページ */
-        fun page(home: Activity): View = home.findViewById<ViewPager>(R.id.main_viewpager)
-            .let { (it.adapter as MainTabFragmentPagerAdapter).getItem(it.currentItem) }.requireView()
+        /** ホームで選ばれているタブの下部タブの画面 */
+        fun page(home: Activity): View = RugbyJhbTestSupport.shownTab(home)
     }
 
     @Before
