@@ -309,7 +309,7 @@ class FirebaseRepository(private val mApplicationPreferenceManager: ApplicationP
     fun saveVersionTopic() {
         val fireBaseMessaging = FirebaseMessaging.getInstance()
         fireBaseMessaging.subscribeToTopic("2130006")
-        if (mApplicationPreferenceManager.mFirebaseTopicVersion != 0 && mApplicationPreferenceManager.mFirebaseTopicVersion != 2130006) {
+        if (mApplicationPreferenceManager.mFirebaseTopicVersion != 0) {
             fireBaseMessaging.unsubscribeFromTopic(mApplicationPreferenceManager.mFirebaseTopicVersion.toString())
         }
         mApplicationPreferenceManager.mFirebaseTopicVersion =  2130006

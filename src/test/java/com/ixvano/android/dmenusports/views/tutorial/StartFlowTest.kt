@@ -197,8 +197,15 @@ class StartFlowTest {
     }
 
     @Test
-    fun roamingShowsTheOverseasWarningWhoseDontShowAgainButtonCarriesOn() {
+    fun roamingShowsTheOverseasWarningWhoseBackButtonQuitsAndDontShowAgainButtonCarriesOn() {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkOperator("31026")
+        // 戻るはアプリを終える
+        val quit = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        Launch.runFor(500)
+        Launch.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "戻る")
+        assertTrue(quit.isFinishing)
+        assertFalse(ApplicationPreferenceManager(app).mIsNotShowOverseasDialog)
+        // 次の起動でも警告が出て、今後表示しないで先へ進む
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         Launch.runFor(500)
         val dialog = ShadowDialog.getLatestDialog()
