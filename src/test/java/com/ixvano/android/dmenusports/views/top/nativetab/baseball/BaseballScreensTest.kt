@@ -218,5 +218,12 @@ class BaseballScreensTest {
             .first { it.requireArguments().getString("game_id") == "2026041751" }.requireView()
         fun runs() = Launch.find(live) { it is TextView && it.text == "R" }!!.parent as View
         assertTrue(texts(live).toString(), Launch.runUntil { !live.findViewById<View>(R.id.network_error).isShown && texts(runs()) == listOf("R", "0", "1") })
+        // its 投球情報: the previous-batter button loads the earlier at-bat (近藤) from the farm path
+        assertTrue(texts(live).toString(), Launch.runUntil { texts(live).containsAll(listOf("青木 翼", "前の打者")) })
+        val asked = StubServer.requests().size
+        tap(live, R.id.ll_prev)
+        assertTrue(texts(live).toString(), Launch.runUntil { texts(live).contains("近藤 遥") })
+        val atBats = StubServer.requests().drop(asked).filter { "/game/2026041751/index/" in it }
+        assertTrue("$atBats", "GET /api.sports.example/farm/game/2026041751/index/02201.json" in atBats && atBats.none { "/npb/" in it })
     }
 }
