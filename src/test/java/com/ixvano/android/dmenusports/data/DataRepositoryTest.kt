@@ -83,7 +83,7 @@ class DataRepositoryTest {
         val container = BaseballJsonDataContainer(BaseballSync.getSyncReferenceDate())
         BaseballSync(0L, container).syncToday()
         Launch.runUntil { container.todayData.value != null }
-        assertEquals(listOf("2026041701", "2026041702", "2026041703"), container.todayData.value!!.map { it.gameId })
+        assertEquals(listOf("2026041701", "2026041702", "2026041703", "2026041704"), container.todayData.value!!.map { it.gameId })
         // the request carries a 24-hour time stamp rounded to the minute
         assertTrue(StubServer.requests().any { Regex("GET /api.sports.example/npb/schedule/top.json\\?ts=\\d{12}00").matches(it) })
     }
@@ -94,7 +94,7 @@ class DataRepositoryTest {
         val index = listen<Index> { IndexRepository(service).getIndex(npbSchedule, it) }.value!!
         assertEquals("5", index.inning)
         assertEquals(listOf(Color.GREEN, Color.YELLOW), index.pickInfos!!.map { it.color() })
-        assertEquals(listOf(5, 1), index.score!!.scores.map { it.teamId })
+        assertEquals(listOf("0", "1", "0", "1", "0"), index.score!!.scores.map { it.scoreHome })
 
         val innings = listen<List<Inning>> { TextRepository(service).getIndex(npbSchedule, it) }.value!!
         assertEquals(3, innings.size)

@@ -213,11 +213,16 @@ class StartFlowTest {
         val home = startHome()
         val main = home.get()
         val strip = main.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(Launch.runUntil { Launch.texts(strip).contains("4 - 3") })
+        fun scrollTo(game: String) {
+            strip.scrollToPosition((strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == game })
+            Launch.runFor(500)
+        }
+        assertTrue(Launch.runUntil { (strip.adapter as? ScheduleLiveAdapter)?.schedules.orEmpty().any { it.gameId == "2026041702" } })
         // 試合前の試合は開始時刻（ファームの行の後ろ、帯の先にある）
-        strip.scrollToPosition((strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == "2026041702" })
-        Launch.runFor(500)
+        scrollTo("2026041702")
         assertTrue(Launch.texts(strip).toString(), Launch.texts(strip).contains("18:00"))
+        // 終了した試合の行
+        scrollTo("2026041703")
         Launch.clickText(strip, "4 - 3")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(BaseballQuickInfoActivity::class.java.name, started.component!!.className)

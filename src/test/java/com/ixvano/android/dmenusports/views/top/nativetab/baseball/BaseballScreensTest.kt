@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** One test a job of the baseball part, on the stub server's NPB data (three games on 2026-04-17). */
+/** One test a job of the baseball part, on the stub server's NPB data (four games on 2026-04-17). */
 @RunWith(Launch.Runner::class)
 class BaseballScreensTest {
     companion object {
@@ -99,15 +99,23 @@ class BaseballScreensTest {
         showFirstDay(home)
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("ジャイアンツ", "タイガース", "ホークス")))
-        // the live game: its score and half inning (tb 1 is the bottom half)
-        assertTrue(shown.toString(), shown.containsAll(listOf("2 - 1", "5回裏")))
+        // the live games' rows: score and half inning (tb 2 the bottom half, when the home team bats; tb 1 the top)
+        val rows = Launch.find(home.window.decorView) { it.id == R.id.rv_schedule && it.isShown } as RecyclerView
+        fun row(team: String) = (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.single { team in it }
+        assertTrue(row("ジャイアンツ").toString(), row("ジャイアンツ").containsAll(listOf("2 - 1", "5回裏")))
+        assertTrue(row("スワローズ").toString(), row("スワローズ").containsAll(listOf("1 - 3", "7回表")))
     }
 
     @Test
     fun liveGameQuickInfoShowsEachTab() {
-        val root = page(openGame(openDayList(), "ジャイアンツ")).requireView()
-        // header, score board and the pitch log of the batter at the plate, with his earlier at-bats
+        val activity = openGame(openDayList(), "ジャイアンツ")
+        val root = page(activity).requireView()
+        // header (bottom of the 5th), score board and the pitch log of the batter at the plate, with his earlier at-bats
         assertTrue(Launch.runUntil { texts(root).containsAll(listOf("5回裏", "才木 浩人", "門脇 誠")) })
+        // the pitch chart's batter and runner view names the half, then back to the pitches
+        tap(root, R.id.change_pitch_runner_batting)
+        assertEquals("5回裏", (Launch.find(root) { it.id == R.id.tv_round && it.isShown } as TextView).text)
+        tap(root, R.id.change_pitch_runner_batting)
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("①") && it.contains("中飛") })
         assertTrue((Launch.find(root) { it.id == R.id.rv_score } as RecyclerView).childCount > 0)
         // data analysis of pitcher and batter: the by-course grid, then both grades lists
@@ -124,15 +132,23 @@ class BaseballScreensTest {
             val list = Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
             assertTrue("$grades", list.isShown && list.childCount == 5)
         }
-        // inning text, positions, record rows, starting members
+        // inning text, positions (the fielding side: the visitors in the bottom half), record rows, starting members
         tap(root, R.id.btn_bottom_tab_program)
         assertTrue(texts(root).toString(), texts(root).contains("4回裏 門脇 レフト前ヒット"))
         tap(root, R.id.btn_bottom_tab_ranking)
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("門脇", "岡本", "大城")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("近本", "坂本", "才木")) && "岡本" !in texts(root))
         tap(root, R.id.btn_bottom_tab_team_info)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("投手:才木 浩人 捕手:坂本 誠志郎", "(遊) 門脇", "①中飛　②左安　")))
         tap(root, R.id.btn_bottom_tab_movie)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("近本 光司", "門脇 誠")))
+        // the game in the top of the 7th, by its row in the quick info's strip: its header and pitch chart, and the home side fielding
+        Launch.clickText(activity.findViewById(R.id.rv_data), "1 - 3")
+        val top = page(activity, "2026041704").requireView()
+        assertTrue(texts(top).toString(), Launch.runUntil { texts(top).containsAll(listOf("7回表", "小川 泰", "田村 渉")) })
+        tap(top, R.id.change_pitch_runner_batting)
+        assertEquals("7回表", (Launch.find(top) { it.id == R.id.tv_round && it.isShown } as TextView).text)
+        tap(top, R.id.btn_bottom_tab_ranking)
+        assertTrue(texts(top).toString(), texts(top).containsAll(listOf("長岡", "松井", "小川")) && "田村" !in texts(top))
     }
 
     @Test

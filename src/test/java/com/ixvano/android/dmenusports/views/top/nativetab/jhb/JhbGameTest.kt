@@ -67,9 +67,9 @@ class JhbGameTest {
         // 試合終了はイニング速報
         assertEquals(SelectedScheduleTab.INNING, page.viewmodel.currentTab.value)
         assertTrue(page.childFragmentManager.fragments.any { it is JhbInningFragment })
-        // スコアボード（チームの頭文字・合計）と基本情報（イニング）
+        // スコアボード（チームの頭文字・合計）と基本情報（イニング: tb 1 は表）
         val shown = RugbyJhbTestSupport.texts(page.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("桐", "仙", "R", "H", "E", "5回裏")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("桐", "仙", "R", "H", "E", "5回表")))
         // タブバーのタブをタップすると、その画面が開く
         val tabs = listOf("投球情報" to JhbPitchInfoFragment::class.java, "打順情報" to JhbPlayerPositionFragment::class.java,
             "試合記録" to JhbGameResultFragment::class.java, "スタメン" to JhbStartingTeamFragment::class.java,
