@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
-import com.ixvano.android.dmenusports.views.top.nativetab.common.ScheduleLiveAdapter
 import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.startHome
+import com.ixvano.android.dmenusports.views.tutorial.StartFlowTest.Companion.stripRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -66,10 +66,7 @@ class WidgetTest {
         for ((team, game, inning) in listOf(Triple("巨", "2026041701", "5回裏"), Triple("中", "2026041704", "7回表"))) {
             val live = place(team)
             assertTrue(texts(live).toString(), Launch.runUntil { texts(live).contains(inning) })
-            val row = (strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == game }
-            strip.scrollToPosition(row)
-            Launch.runFor(500)
-            assertTrue(game, Launch.texts(strip.findViewHolderForAdapterPosition(row)!!.itemView).contains(inning))
+            assertTrue(game, Launch.texts(stripRow(strip, game)).contains(inning))
         }
 
         // ホーム画面に置かれたウィジェットの試合をタップするとアプリを起動する

@@ -83,6 +83,14 @@ class StartFlowTest {
             assertTrue(Launch.runUntil { app.mNativeTabChanged.value != null })
             return home
         }
+
+        /** Scrolls home's live strip [strip] to the row of [gameId] and returns that row. */
+        fun stripRow(strip: RecyclerView, gameId: String): View {
+            val row = (strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == gameId }
+            strip.scrollToPosition(row)
+            Launch.runFor(500)
+            return strip.findViewHolderForAdapterPosition(row)!!.itemView
+        }
     }
 
     @Before
@@ -220,16 +228,12 @@ class StartFlowTest {
         val home = startHome()
         val main = home.get()
         val strip = main.findViewById<RecyclerView>(R.id.rv_data)
-        fun scrollTo(game: String) {
-            strip.scrollToPosition((strip.adapter as ScheduleLiveAdapter).schedules.indexOfFirst { it.gameId == game })
-            Launch.runFor(500)
-        }
         assertTrue(Launch.runUntil { (strip.adapter as? ScheduleLiveAdapter)?.schedules.orEmpty().any { it.gameId == "2026041702" } })
         // 試合前の試合は開始時刻（ファームの行の後ろ、帯の先にある）
-        scrollTo("2026041702")
+        stripRow(strip, "2026041702")
         assertTrue(Launch.texts(strip).toString(), Launch.texts(strip).contains("18:00"))
         // 終了した試合の行
-        scrollTo("2026041703")
+        stripRow(strip, "2026041703")
         Launch.clickText(strip, "4 - 3")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(BaseballQuickInfoActivity::class.java.name, started.component!!.className)
