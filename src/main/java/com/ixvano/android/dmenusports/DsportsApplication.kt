@@ -315,10 +315,10 @@ class DsportsApplication : Application(), LifecycleObserver {
 
         override fun onActivityDestroyed(activity: Activity) {
             mActivityStacks.remove(activity)
-            // Once the last activity is gone the flag is cleared here. Only ON_PAUSE sets it back
-            // to true.
+            // Once the last activity is gone the flag is set here, so the next resume runs the
+            // startup work again.
             if (mActivityStacks.isEmpty()) {
-                onAppPaused = false
+                onAppPaused = true
             }
         }
 
