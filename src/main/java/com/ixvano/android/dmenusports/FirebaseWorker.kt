@@ -60,11 +60,14 @@ class FirebaseWorker(
 				// the stream is read from the instrumented connection.
 				OcspUtil.init(context)
 				val connection = FirebasePerfUrlConnection.instrument(URL(imageUrl).openConnection()) as HttpURLConnection
-				val httpUrlConnection = OcspURLConnection(connection)
-				httpUrlConnection.connect()
-				bitmap = BitmapFactory.decodeStream(connection.inputStream)
-				bundle.putParcelable(TAG_BITMAP, bitmap)
-				connection.disconnect()
+				try {
+					val httpUrlConnection = OcspURLConnection(connection)
+					httpUrlConnection.connect()
+					bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+					bundle.putParcelable(TAG_BITMAP, bitmap)
+				} finally {
+					connection.disconnect()
+				}
 			} catch (e : Exception) {
 				//Bitmapを取得失敗の場合は、処理しない
 				MLog.exx(e.message)
