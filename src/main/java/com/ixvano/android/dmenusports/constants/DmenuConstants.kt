@@ -11,6 +11,7 @@ import com.ixvano.android.dmenusports.data.model.dmenu.GetDmenuDataBaseInfo
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.data.repository.DmenuDataBaseRepository
 import com.ixvano.android.dmenusports.util.DateUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -119,7 +120,7 @@ object DmenuConstants {
      */
     fun registeredDmenuDataBaseToAppDataBase(context: Context) {
         // Fire-and-forget: the caller returns at once and the work is not tied to any lifecycle.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             val deferredGetRegisteredDmenuDataBaseInfo = try {
                 async(Dispatchers.IO) {
                     DmenuDataBaseRepository(context).getDmenuDataBaseSettingInfo(
@@ -193,7 +194,7 @@ object DmenuConstants {
      */
     fun registeredDmenuDataBase(context: Context,
                                 type: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 val deferredGetRegisteredDmenuDataBaseInfo = async(Dispatchers.IO) {
                     DmenuDataBaseRepository(context).getDmenuDataBaseSettingInfo(
