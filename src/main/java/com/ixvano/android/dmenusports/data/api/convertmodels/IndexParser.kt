@@ -115,7 +115,7 @@ object IndexParser {
             return indexResult
         }
         // This is reached only when there are no top-level keys. At that point indexResult is
-        // still null, so !! throws.
-        return indexResult!!
+        // still null, so null is returned.
+        return indexResult
     }
 }
