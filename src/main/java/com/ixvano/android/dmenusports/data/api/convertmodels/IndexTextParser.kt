@@ -16,8 +16,8 @@ class IndexTextParser(
     fun async() {
         val service = Executors.newSingleThreadExecutor()
         service.execute {
+            val indexText = mutableListOf<IndexText>()
             try {
-                val indexText = mutableListOf<IndexText>()
                 val indexJson = JSONObject(jsonIndex)
 
                 // Each top-level key becomes the text, paired with its value read as a string.
@@ -26,10 +26,14 @@ class IndexTextParser(
                     indexText.add(IndexText(it, value))
                 }
 
-                listener.onSuccess(indexText)
-                service.shutdown()
             } catch (e: Exception) {
                 listener.onServerFailure()
+                service.shutdown()
+                return@execute
+            }
+            try {
+                listener.onSuccess(indexText)
+            } finally {
                 service.shutdown()
             }
         }
