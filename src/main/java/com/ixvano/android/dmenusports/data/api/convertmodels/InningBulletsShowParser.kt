@@ -392,7 +392,7 @@ object InningBulletsShowParser {
                     val max = splitStrings.lastIndex
                     var index = 0
                     do {
-                        targetString += if (index == splitStrings.lastIndex) " <b>${splitStrings[index]}</b>" else splitStrings[index]
+                        targetString += if (index == splitStrings.lastIndex) " <b>${splitStrings[index]}</b>" else if (index == 0) splitStrings[index] else " ${splitStrings[index]}"
                         index++
                     }while (index <= max)
                     return targetString
