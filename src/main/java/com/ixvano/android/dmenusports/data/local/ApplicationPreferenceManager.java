@@ -21,7 +21,7 @@ public final class ApplicationPreferenceManager extends PrefsSchema {
     /**
      * Lazily created by get(); null until the first call.
      */
-    private static ApplicationPreferenceManager singleton;
+    private static volatile ApplicationPreferenceManager singleton;
 
     /**
      * Returns the one shared instance, creating it on the first call. Only the Context from that
