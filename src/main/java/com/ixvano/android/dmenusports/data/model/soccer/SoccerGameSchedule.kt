@@ -233,7 +233,7 @@ data class SoccerGameSchedule(
             }
             // This drops the final "\n", so the last line has no trailing break. For example, "1 -
             // 0\n0 - 2\n" becomes "1 - 0\n0 - 2".
-            text = text?.substring(0, text.lastIndexOf("\n"))
+            text = text?.substringBeforeLast("\n")
         } else {
             text = null
         }
@@ -338,7 +338,7 @@ data class SoccerGameSchedule(
                                     game.state_name
                                 }
                                 else -> {
-                                    if (this.elapsed_time != null)
+                                    if (game.elapsed_time != null)
                                         game.state_name + "${game.elapsed_time}分"
                                     else
                                         game.state_name
