@@ -24,6 +24,7 @@ import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.baseball.BaseballTeamKindId
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Collections
 import kotlin.concurrent.thread
 import org.dcm.analytics.sdk.DcmLog
 
@@ -70,7 +71,7 @@ class FirebaseRepository(private val mApplicationPreferenceManager: ApplicationP
                 }
             }
             .addOnFailureListener{
-                callback()
+                DcmLog.d("FirebaseRepository","syncFirebaseData RemoteConfig fetchFailure")
             }
     }
 
@@ -319,7 +320,7 @@ class FirebaseRepository(private val mApplicationPreferenceManager: ApplicationP
         // Runs on a new thread because the database queries below block.
         thread {
             val dimenList = createDimenTextList(context)
-            val tasks = ArrayList<String>()
+            val tasks = Collections.synchronizedList(ArrayList<String>())
             val teamList = mDatabaseRepository.findTeamAll().filter { it.mId != 3L }
             teamList.forEach {
                 // Teams whose sport row is not found are skipped.
