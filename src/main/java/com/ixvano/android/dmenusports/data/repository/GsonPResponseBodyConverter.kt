@@ -21,8 +21,8 @@ class GsonPResponseBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>)
     override fun convert(value: ResponseBody): T? {
         // string() consumes and closes the body, so a fresh body is built from the text.
         var str = value.string()
-        // Strips the JSONP wrapper by removing every occurrence, including any inside the JSON.
-        str = str.replace("callback(", "").replace(");", "")
+        // Strips the JSONP wrapper from the start and end only, leaving the JSON inside untouched.
+        str = str.trim().removePrefix("callback(").removeSuffix(");")
         val mediaType = value.contentType()
         val body = str.toResponseBody(mediaType)
         body.charStream().use {
