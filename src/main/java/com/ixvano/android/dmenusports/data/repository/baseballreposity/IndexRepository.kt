@@ -46,12 +46,14 @@ class IndexRepository(val service: ApiUrls) {
             getTaskList().add(task)
             task.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    // A null or empty body skips parsing, and the listener is not called.
+                    // A null or empty body skips parsing, and the listener gets onServerFailure().
                     if (!TextUtils.isEmpty(response.body())) {
                         val res = response.body()!!
                         val async = AsyncParserIndex(res, listener)
                         getTaskList().add(async)
                         async.execute()
+                    } else {
+                        listener.onServerFailure()
                     }
                     // The parser is added before the call is removed, so the response always stays
                     // tracked for destroy().
@@ -73,6 +75,8 @@ class IndexRepository(val service: ApiUrls) {
                         val async = AsyncParserIndex(res, listener)
                         getTaskList().add(async)
                         async.execute()
+                    } else {
+                        listener.onServerFailure()
                     }
                     getTaskList().remove(task)
                 }
