@@ -48,9 +48,12 @@ class BaseballFarmSync(mShortSyncMillSec: Long, val container: BaseballJsonDataC
                 } while (i < len)
             }
         } catch (e : Exception ) {
+            DcmLog.d("NativeSportsSync", "BaseballFarmSyncToday failed: $e")
+            mainThreadHandler.post { todayDataSynchronized.value = true }
+            return
         }
-        // Runs even when the fetch or parse failed, so the container is replaced, possibly with an
-        // empty list, and today is always marked synchronized.
+        // Runs only after the fetch and parse succeeded, so the container is replaced, possibly with
+        // an empty list. On failure the container keeps its data and only today's flag is set.
         mainThreadHandler.post() {
             container.replaceTodayData(scheduleList)
             todayDataSynchronized.value = true

@@ -25,8 +25,8 @@ open class BaseballSync(syncWaitMillis: Long,
         try {
             val response = service.getTopSchedules(DateUtils.getTimeStamp(mRoundSecondTop)).execute()
 
-            // Any network or parse failure is swallowed; whatever was parsed so far, possibly an
-            // empty list, is still applied and the sync still counts as done.
+            // On a network or parse failure the container keeps its data and the sync still counts
+            // as done.
             val jArray = JSONArray(response.body())
             for (i in 0 until jArray.length()) {
                 val jObject = jArray.getJSONObject(i)
@@ -41,6 +41,8 @@ open class BaseballSync(syncWaitMillis: Long,
                 }
             }
         } catch (e: Exception) {
+            mainThreadHandler.post { todayDataSynchronized.value = true }
+            return
         }
 
         // Posted because replaceTodayData and the flag use setValue, which needs the handler's

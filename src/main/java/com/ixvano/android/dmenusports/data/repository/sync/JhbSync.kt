@@ -25,8 +25,7 @@ class JhbSync(syncWaitMillis: Long, val container: BaseballJsonDataContainer
             // execute() blocks, which is fine on the executor thread that calls this.
             val response = service.getTopSchedules(DateUtils.getTimeStamp(mRoundSecondTop)).execute()
 
-            // A failure anywhere is swallowed; the partial or empty list is still applied and the
-            // flag set.
+            // On a failure anywhere the container keeps its data and only the flag is set.
             val jArray = JSONArray(response.body())
             for (i in 0 until jArray.length()) {
                 val jObject = jArray.getJSONObject(i)
@@ -40,6 +39,8 @@ class JhbSync(syncWaitMillis: Long, val container: BaseballJsonDataContainer
                 }
             }
         } catch (e: Exception) {
+            mainThreadHandler.post { todayDataSynchronized.value = true }
+            return
         }
 
         // Must reach the handler's looper, since the container and the flag use setValue.

@@ -48,15 +48,14 @@ class SoccerSync(
         try {
             val response: Response<String> =
                 soccerService.getSoccerV2TopSchedules(DateUtils.getTimeStamp(mRoundSecondTop)).execute()
-            // A null body becomes empty, so nothing is parsed but the containers are still
-            // replaced with empty lists below.
-            val responseBody: String = response.body() ?: ""
+            // A null or empty body throws to the catch, so the containers keep their previous data.
+            val responseBody: String = response.body()?.takeIf { it.isNotEmpty() } ?: throw IllegalStateException("empty body")
             if (responseBody.isNotEmpty()) {
                 val jsonResult = JSONObject(responseBody)
                 val keys: Iterator<*> = jsonResult.keys()
                 while (keys.hasNext()) {
-                    // A value that is not an array throws and ends the key loop, but schedules
-                    // already collected are kept and posted.
+                    // A value that is not an array throws to the catch, which drops every
+                    // schedule parsed so far.
                     val onWeekSchedules: JSONArray = jsonResult.getJSONArray(keys.next() as String)
                     val scheduleLength = onWeekSchedules.length()
                     if (scheduleLength > 0) {
@@ -76,10 +75,11 @@ class SoccerSync(
                 }
             }
         } catch (e : Exception) {
-            // on failure the containers are cleared with whatever was collected
+            // on failure the containers keep their previous data and only the flag is set
+            mainThreadHandler.post { todayDataSynchronized.setValue(true) }
+            return
         }
-        // This is posted on every path, including failure, so the flag is always set after the
-        // containers are replaced.
+        // Posted after a successful fetch, so the flag is set after the containers are replaced.
         mainThreadHandler.post {
             // A schedule whose kind matches none of the three filters reaches no container.
             jleagueContainer.replaceTodayData(scheduleList.filter { schedule ->
