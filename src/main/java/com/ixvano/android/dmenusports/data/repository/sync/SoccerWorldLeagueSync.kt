@@ -46,9 +46,9 @@ class SoccerWorldLeagueSync(
         try {
             val response: Response<String> =
                 soccerWorldService.getSoccerTopSchedules(DateUtils.getTimeStamp(mRoundSecondTop)).execute()
-            // A null body returns before either post, so neither the containers nor the sync flag
-            // are updated on this path.
-            val responseBody: String = response.body() ?: return
+            // A null body throws to the outer catch, so the containers keep their previous data
+            // and only the sync flag is updated on this path.
+            val responseBody: String = response.body() ?: throw IllegalStateException("empty body")
 
             val jsonResponse = JSONObject(responseBody)
 
