@@ -23,6 +23,7 @@ fun ImageView.setImageData(imageData: ImageData?) {
     if (imageData == null) {
         setImageResource(0)
         setBackgroundColor(-1)
+        tag = null
         return
     }
 
