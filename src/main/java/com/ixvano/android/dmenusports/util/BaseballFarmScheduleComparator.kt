@@ -41,17 +41,17 @@ class BaseballFarmScheduleComparator(
             // first.
             s1.statusOrder() != s2.statusOrder() && s1IsNotified && s2IsNotified ->
                 s2.statusOrder() - s1.statusOrder()
-            // Among non-notified games, gameTypeId sorts ascending. A null on s2 sorts it last,
-            // and a null on s1 counts as equal.
+            // Among non-notified games, gameTypeId sorts ascending. A null gameTypeId sorts
+            // last.
             s1.gameTypeId != s2.gameTypeId && !s1IsNotified && !s2IsNotified ->
-                s1.gameTypeId?.toInt()?.compareTo(
+                (s1.gameTypeId?.toInt() ?: Int.MAX_VALUE).compareTo(
                     s2.gameTypeId?.toInt() ?: Int.MAX_VALUE
-                ) ?: 0
+                )
             s1.statusOrder() != s2.statusOrder() && !s1IsNotified && !s2IsNotified ->
                 s2.statusOrder() - s1.statusOrder()
-            else -> s1.homeTeamId?.toInt()?.compareTo(
+            else -> (s1.homeTeamId?.toInt() ?: Int.MAX_VALUE).compareTo(
                 s2.homeTeamId?.toInt() ?: Int.MAX_VALUE
-            ) ?: 0
+            )
         }
     }
 }
