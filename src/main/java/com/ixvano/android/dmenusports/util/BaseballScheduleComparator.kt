@@ -82,9 +82,9 @@ class BaseballScheduleComparator(
             }
         } else {
             if (s1.statusOrder() == s2.statusOrder() || s1HasFun || s2HasFun) {
-                // A null s1 home id makes the pair equal, while a null s2 id sorts last through
-                // MAX_VALUE. Non-numeric ids make toInt throw.
-                val id1 = (s1.homeTeamId ?: return 0).toInt()
+                // A null home id on either game sorts last through MAX_VALUE. Non-numeric ids
+                // make toInt throw.
+                val id1 = (s1.homeTeamId?.toInt() ?: Int.MAX_VALUE)
                 val id2 = (s2.homeTeamId?.toInt() ?: Int.MAX_VALUE)
                 id1.compareTo(id2)
             } else {
