@@ -23,7 +23,7 @@ class ChildSizeFitLayoutChangeListener(private val child: View) :
         if (v == null) return
 
         val locationOnScreen = intArrayOf(0, 0)
-        v.getLocationInWindow(locationOnScreen)
+        v.getLocationOnScreen(locationOnScreen)
 
         val rect = Rect().apply { v.getWindowVisibleDisplayFrame(this) }
         val height = rect.bottom - locationOnScreen[1]
