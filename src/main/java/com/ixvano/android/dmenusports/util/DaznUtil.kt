@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.util
 
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -35,9 +36,9 @@ object DaznUtil {
         val dateFormat2 =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         dateFormat2.timeZone = TimeZone.getTimeZone("UTC")
-        // A null start becomes "" and parse throws ParseException, which nothing here catches.
+        // A null start becomes "", which parses to null.
         val startDate =
-            dateFormat2.parse(baseballScheduleLogViewModel.currentChildData.value?.baseballDaznData?.start?.let { it } ?: "")
+            dateFormat2.parse(baseballScheduleLogViewModel.currentChildData.value?.baseballDaznData?.start?.let { it } ?: "", ParsePosition(0))
 
         return if (mobileExpirationDate != null && startDate != null) {
             // The result is shown only while the current time lies between start and
