@@ -42,14 +42,14 @@ class ScheduleLiveItemComparator(private val tabList: List<SportsEntity>, privat
             //② Order(降順) > タブ順 > ExtraOrder(降順) > HomeTeamId(昇順)
             s1.order != s2.order -> s2.order - s1.order
             // Lower tab mOrder sorts first. If only s2's sport has no tab, it counts as
-            // Int.MAX_VALUE and sorts after s1. If s1's sport has no tab, the result is 0.
-            sportsIndex1 != sportsIndex2 -> sportsIndex1?.compareTo(sportsIndex2 ?: Int.MAX_VALUE) ?: 0
+            // Int.MAX_VALUE and sorts after s1. If s1's sport has no tab, it likewise counts as Int.MAX_VALUE.
+            sportsIndex1 != sportsIndex2 -> (sportsIndex1 ?: Int.MAX_VALUE).compareTo(sportsIndex2 ?: Int.MAX_VALUE)
             // Higher extraOrder sorts first.
             s1.extraOrder != s2.extraOrder -> s2.extraOrder - s1.extraOrder
             s1.homeTeamId != s2.homeTeamId -> {
-                // Home team IDs are compared as numbers, so "9" sorts before "10". A null s1 ID
-                // gives 0.
-                s1.homeTeamId?.toInt()?.compareTo(s2.homeTeamId?.toInt() ?: Int.MAX_VALUE) ?: 0
+                // Home team IDs are compared as numbers, so "9" sorts before "10". A null ID
+                // counts as Int.MAX_VALUE.
+                (s1.homeTeamId?.toInt() ?: Int.MAX_VALUE).compareTo(s2.homeTeamId?.toInt() ?: Int.MAX_VALUE)
             }
             else -> 0
         }
