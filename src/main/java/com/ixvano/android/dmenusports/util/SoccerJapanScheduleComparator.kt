@@ -16,12 +16,12 @@ class SoccerJapanScheduleComparator (private val isLiveMode:Boolean = false):Com
             // are ignored.
             isLiveMode && s1.statusOrder() != s2.statusOrder() -> s2.statusOrder() - s1.statusOrder()
             // Reached only when both statuses are equal in live mode.
-            isLiveMode -> s1.home_team_id?.toInt()?.compareTo(s2.home_team_id?.toInt()?:Int.MAX_VALUE) ?: 0
+            isLiveMode -> (s1.home_team_id?.toInt() ?: Int.MAX_VALUE).compareTo(s2.home_team_id?.toInt()?:Int.MAX_VALUE)
             s1.gameKindSortOrderKeySoccerJapan != s2.gameKindSortOrderKeySoccerJapan -> s1.gameKindSortOrderKeySoccerJapan.compareTo(s2.gameKindSortOrderKeySoccerJapan)
             // A nonzero result from the non-J-League ordering is returned unchanged.
             s1.compareOrderWithoutJleague(s2) != 0 -> s1.compareOrderWithoutJleague(s2)
             s1.statusOrder() != s2.statusOrder() -> s2.statusOrder() - s1.statusOrder()
-            else -> s1.home_team_id?.toInt()?.compareTo(s2.home_team_id?.toInt()?:Int.MAX_VALUE) ?: 0
+            else -> (s1.home_team_id?.toInt() ?: Int.MAX_VALUE).compareTo(s2.home_team_id?.toInt()?:Int.MAX_VALUE)
         }
 
     }
