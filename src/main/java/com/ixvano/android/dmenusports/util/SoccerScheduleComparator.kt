@@ -53,11 +53,11 @@ class SoccerScheduleComparator(private val teamList: List<TeamEntity>, private v
             // first.
             if (s1.statusOrder() != s2.statusOrder())
                 return s2.statusOrder() - s1.statusOrder()
-            // A null s1 home id ties; a null s2 id alone is treated as Int.MAX_VALUE and sorts
+            // A null home id on either side is treated as Int.MAX_VALUE and sorts
             // last. Ids must parse as Int or toInt throws.
-            val s1HomeTeamId = s1.home_team_id ?: return 0
+            val s1HomeTeamId = s1.home_team_id?.toInt() ?: Int.MAX_VALUE
 
-            return s1HomeTeamId.toInt()
+            return s1HomeTeamId
                 .compareTo(s2.home_team_id?.toInt() ?: Int.MAX_VALUE)
         } else {
             // 試合日程におけるソート
@@ -96,9 +96,9 @@ class SoccerScheduleComparator(private val teamList: List<TeamEntity>, private v
                 return s2.statusOrder() - s1.statusOrder()
             }
 
-            val s1HomeTeamId = s1.home_team_id ?: return 0
+            val s1HomeTeamId = s1.home_team_id?.toInt() ?: Int.MAX_VALUE
 
-            return s1HomeTeamId.toInt().compareTo(s2.home_team_id?.toInt() ?: Int.MAX_VALUE)
+            return s1HomeTeamId.compareTo(s2.home_team_id?.toInt() ?: Int.MAX_VALUE)
         }
     }
 }
