@@ -13,7 +13,7 @@ class WebViewLoadPoolExecutor {
      */
     private fun loadFirstIfNeeded()  {
         if (mLoadQueue.size == 0) return
-        // Compared by equals, so an equal entry that becomes head after its twin is not reloaded.
+        // Compared by equals; endLoad clears the current entry, so an equal entry that becomes head is still loaded.
         if (mCurrentQueue != mLoadQueue.first) {
             mLoadQueue.first.mWebView.loadUrl(mLoadQueue.first.mUrl)
             mCurrentQueue = mLoadQueue.first
@@ -32,7 +32,9 @@ class WebViewLoadPoolExecutor {
         if (queue == null) {
             return
         }
-        mLoadQueue.remove(queue)
+        if (mLoadQueue.remove(queue) && queue == mCurrentQueue) {
+            mCurrentQueue = null
+        }
         loadFirstIfNeeded()
     }
 
