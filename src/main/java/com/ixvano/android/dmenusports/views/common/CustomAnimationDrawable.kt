@@ -46,6 +46,7 @@ class CustomAnimationDrawable(private val originalDrawable: AnimationDrawable) :
 
     override fun stop() {
         super.stop()
+        handler.removeCallbacksAndMessages(null)
         isAnimationRunning = false
     }
 
