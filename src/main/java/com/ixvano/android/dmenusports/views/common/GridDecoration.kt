@@ -26,9 +26,9 @@ class GridDecoration(private val sideMargin: Int, private val hasBottomLine: Boo
             outRect.right = sideMargin
         }
 
-        // First position of the last full row. For example, 6 items give (3 - 1) * 2 = 4, so
+        // First position of the last row. For example, 6 items give (5 / 2) * 2 = 4, so
         // positions 4 and 5 get no bottom margin.
-        val lastLinePosition = (parent.adapter!!.itemCount.floorDiv(2) - 1) * 2
+        val lastLinePosition = (parent.adapter!!.itemCount - 1).floorDiv(2) * 2
         // BottomLineありの場合は最終行の下marginをつけない
         if (hasBottomLine && lastLinePosition <= position) {
             outRect.bottom = 0
