@@ -41,12 +41,13 @@ class ServiceStoppedViewModel(application: Application) : AndroidViewModel(appli
 
     fun getHttpsPathImage() {
         // The network read runs off the main thread, which is why results use postValue.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             try {
                 val imagePath: String = mServiceStoppedData.value?.image ?: ""
-                // If no drawable is decoded, neither value is posted.
-                val drawable = Drawable.createFromStream(URL(imagePath).openStream(), "")
-                    ?: return@execute
+                // If no drawable is decoded, the catch below still completes without an image.
+                val drawable = URL(imagePath).openStream().use { Drawable.createFromStream(it, "") }
+                    ?: throw IllegalStateException("No drawable decoded")
                 val bitmap: Bitmap = (drawable as BitmapDrawable).bitmap
                 mBitmap.postValue(bitmap)
                 getImageCompleted.postValue(true)
@@ -57,6 +58,7 @@ class ServiceStoppedViewModel(application: Application) : AndroidViewModel(appli
                 getImageCompleted.postValue(true)
             }
         }
+        executor.shutdown()
     }
 
     fun getFirebasePathImage() {
