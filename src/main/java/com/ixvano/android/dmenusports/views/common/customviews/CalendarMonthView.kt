@@ -266,9 +266,9 @@ class CalendarMonthView : LinearLayout {
         val start = calendar.get(Calendar.DAY_OF_WEEK) - 1
         calendar.set(year, month, actualMaximum)
         val end = 7 - calendar.get(Calendar.DAY_OF_WEEK)
-        // The row count comes from Calendar's WEEK_OF_MONTH for the last day, so it follows the
-        // default locale's week rules. The columns come from DAY_OF_WEEK - 1.
-        weekOfMonth = calendar.get(Calendar.WEEK_OF_MONTH)
+        // The row count comes from the blank cells plus the days, with Sunday as column 0. The
+        // columns come from DAY_OF_WEEK - 1.
+        weekOfMonth = (start + actualMaximum + end) / DAY_OF_WEEK_SIZE
         return Pair(start, end)
     }
 
