@@ -34,6 +34,7 @@ class CustomSwitchPreference @JvmOverloads constructor(context: Context, attrs: 
 
 	private fun changeChecked() {
 		mPreferenceViewHolder?.run {
+			if (itemView.getTag(R.id.switch_item) !== this@CustomSwitchPreference) return@run
 			val switch = findViewById(R.id.switch_item) as SwitchCompat
 			switch.isChecked = isChecked
 		}
@@ -90,7 +91,8 @@ class CustomSwitchPreference @JvmOverloads constructor(context: Context, attrs: 
 				context.getString(R.string.preference_key_news_push) -> View.VISIBLE
 				else -> View.GONE
 			}
-			// The holder is kept so a later setChecked can update its switch.
+			// The holder is kept so a later setChecked can update its switch while it stays bound here.
+			itemView.setTag(R.id.switch_item, this@CustomSwitchPreference)
 			mPreferenceViewHolder = this
 		}
 		// Sync after every bind so a reused row shows the current checked state.
