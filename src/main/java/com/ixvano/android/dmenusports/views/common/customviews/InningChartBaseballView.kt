@@ -113,11 +113,6 @@ class InningChartBaseballView : RelativeLayout {
         // Markers placed before the first layout used wChart and hChart of 0. They are rebuilt
         // here so their margins use the real chart size.
         initViews()
-
-        for (pickInfo in pickInfos) {
-            val position = pickInfos.indexOf(pickInfo)
-            setPointView(pickInfo, position + 1)
-        }
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -157,8 +152,8 @@ class InningChartBaseballView : RelativeLayout {
             // A tb of 1 selects tb_2; any other value selects tb_1.
             val orderInfo =  if(index.tb == 1) context.getString(R.string.tb_2) else context.getString(R.string.tb_1)
             tvRound.text = context.getString(R.string.inning_game, index.inning, orderInfo)
-            // This throws if the index is present but its pickInfos is null.
-            pickInfos.addAll(index.pickInfos!!)
+            // A null pickInfos leaves the chart with no markers.
+            index.pickInfos?.let { pickInfos.addAll(it) }
         } else {
             tvRound.visibility = View.GONE
         }
