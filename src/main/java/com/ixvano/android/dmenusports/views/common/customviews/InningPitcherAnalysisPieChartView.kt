@@ -173,7 +173,7 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
                 ?.gradesInfoPitcher
                 ?.value
                 ?.pitcherGradesInfoList
-                ?.first()
+                ?.firstOrNull()
                 ?.pitcherGradesInfo
                 ?.ballKindCount
 
@@ -345,14 +345,14 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
 
             val o1BallRatio =
                 if(  o1.detail != null && o1.detail?.ballRatio != null )  {
-                    o1.detail?.ballRatio!!.toFloat()
+                    o1.detail?.ballRatio!!.toFloatOrNull() ?: 0.0f
                 }  else {
                     0.0f
                 }
 
             val o2BallRatio =
                 if(  o2.detail != null && o2.detail?.ballRatio != null ) {
-                    o2.detail?.ballRatio!!.toFloat()
+                    o2.detail?.ballRatio!!.toFloatOrNull() ?: 0.0f
                 }  else {
                     0.0f
                 }
@@ -360,8 +360,8 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
             if(o1BallRatio != o2BallRatio) {
                 return o2BallRatio.compareTo(o1BallRatio)
             } else {
-                return o1.ballKindCode.toInt().compareTo(
-                    o2.ballKindCode.toInt()
+                return (o1.ballKindCode.toIntOrNull() ?: 0).compareTo(
+                    o2.ballKindCode.toIntOrNull() ?: 0
                 )
             }
         }
@@ -377,14 +377,14 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
 
             val o1BallRatio =
                 if(  o1.detail != null && o1.detail?.ballRatio != null )  {
-                    o1.detail?.ballRatio!!.toFloat()
+                    o1.detail?.ballRatio!!.toFloatOrNull() ?: 0.0f
                 }  else {
                     0.0f
                 }
 
             val o2BallRatio =
                 if(  o2.detail != null && o2.detail?.ballRatio != null ) {
-                    o2.detail?.ballRatio!!.toFloat()
+                    o2.detail?.ballRatio!!.toFloatOrNull() ?: 0.0f
                 }  else {
                     0.0f
                 }
@@ -392,8 +392,8 @@ class InningPitcherAnalysisPieChartView : FrameLayout {
             if(o1BallRatio != o2BallRatio) {
                 return o2BallRatio.compareTo(o1BallRatio)
             } else {
-                return o1.ballKindCode.toInt().compareTo(
-                    o2.ballKindCode.toInt()
+                return (o1.ballKindCode.toIntOrNull() ?: 0).compareTo(
+                    o2.ballKindCode.toIntOrNull() ?: 0
                 )
             }
         }
