@@ -28,6 +28,11 @@ class OverseasWarningDialog(
         ApplicationPreferenceManager(mActivity!!)
     }
 
+    /**
+     * 実際に表示しているダイアログ
+     */
+    private var mShownDialog: AlertDialog? = null
+
     companion object {
 
         /**
@@ -82,6 +87,7 @@ class OverseasWarningDialog(
         builder.setCancelable(false)
         builder.setMessage(mActivity!!.getString(R.string.dialog_text_overseas_waraning))
         val dialog = builder.create()
+        mShownDialog = dialog
         //【戻る】ボタン表示
         dialog.setButton(
             BUTTON_NEGATIVE,
@@ -105,6 +111,15 @@ class OverseasWarningDialog(
             mOnWarningThroughListener?.onThrough()
         }
         dialog.show()
+    }
+
+    override fun dismiss() {
+        mShownDialog?.dismiss()
+        super.dismiss()
+    }
+
+    override fun isShowing(): Boolean {
+        return mShownDialog?.isShowing == true
     }
 
     //CALLBACK
