@@ -94,8 +94,7 @@ class AboutApplicationActivityViewModel(application: Application) : AndroidViewM
                         // プログレス表示OFF
                         mIsProgressVisible.value = false
 
-                        // When the fetch fails, no dialog is shown and no screen is opened; the
-                        // only change is that progress disappears.
+                        // When the fetch fails, the error dialog is shown.
                         if (task.isSuccessful) {
                             // The fetched values are activated before hasLatestUpdate and
                             // hasAvailableUpdate read them.
@@ -119,6 +118,15 @@ class AboutApplicationActivityViewModel(application: Application) : AndroidViewM
                                         R.string.dialog_button_ok
                                     )
                             }
+                        } else {
+                            // Live dataにAlertDialogを表示させる
+                            mDialogLiveData.value =
+                                AlertDialogData(
+                                    R.string.dialog_title_confirmation,
+                                    R.string.text_network_error,
+                                    null,
+                                    R.string.dialog_button_ok
+                                )
                         }
                     }
             } else {
