@@ -247,7 +247,7 @@ class DaccountWebAuthActivity : PhoneStateObserverActivity() {
             val cm = CookieManager.getInstance()
 
             // d-aaccountサイトのCookie取得
-            val strDaccountCookie:String = cm.getCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV)  // dポイント or dアカウントサイトのCookie
+            val strDaccountCookie:String = cm.getCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV) ?: ""  // dポイント or dアカウントサイトのCookie
             val strIdAuthCookie = cm.getCookie(DmenuConstants.DACCOUNT_ID_AUTH_URL_DEV)		// spsp Cookie
             val l_posIDFUID = strDaccountCookie.indexOf("IDF_UID=")
             val lIsDpoint:Boolean = (l_posIDFUID != -1)
@@ -276,7 +276,7 @@ class DaccountWebAuthActivity : PhoneStateObserverActivity() {
             // Dポイント認証が有効でない場合
             if (!lIsDpoint && lIsDaccount) {
                 // spsp Cookieを保存
-                saveIdAuthCookies( cm, DmenuConstants.DACCOUNT_ID_AUTH_URL_DEV, strIdAuthCookie)
+                strIdAuthCookie?.let { saveIdAuthCookies( cm, DmenuConstants.DACCOUNT_ID_AUTH_URL_DEV, it) }
             }
         }
 
