@@ -244,6 +244,7 @@ class DpointViewModel (application: Application) : AndroidViewModel(application)
                     // changeSportsTabDefault false.
                     if(sportsTempList.size != sportsList.size) {
                         changeSportsTabDefault = false
+                        dmenuDatabase()
                         return@launch
                     }
                     // Every default entry must exist locally with the same mOrder. Any missing id
@@ -265,7 +266,8 @@ class DpointViewModel (application: Application) : AndroidViewModel(application)
             }
 
             override fun onCancelled(error: DatabaseError) {
-                return
+                changeSportsTabDefault = false
+                dmenuDatabase()
             }
         })
     }
