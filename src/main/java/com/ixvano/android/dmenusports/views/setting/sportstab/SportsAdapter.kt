@@ -72,14 +72,17 @@ class SportsAdapter(
      * @param isNotificationEnabled 通知設定フラグ
      */
     fun setAllIsNotificationEnabled(isNotificationEnabled: Boolean) {
-        // Every flag is set before the first toggleSportsCheck call, so each call already sees the
-        // final value on all items.
+        // Every flag is first set to the final value, so the categories of interest built from the
+        // list match what is stored; each toggleSportsCheck call gets a copy holding the value it
+        // turns from.
         mItems.value?.forEach {
-            it.mIsNotificationEnabled = isNotificationEnabled
+            it.mIsNotificationEnabled = !isNotificationEnabled
         }
         mItems.value?.forEach {
-            mSportsSettingViewModel.toggleSportsCheck(it)
+            mSportsSettingViewModel.toggleSportsCheck(it.copy(mIsNotificationEnabled = isNotificationEnabled))
         }
+        // The list refresh then finds no change, so the rows are bound again here.
+        notifyDataSetChanged()
     }
 
     /**
