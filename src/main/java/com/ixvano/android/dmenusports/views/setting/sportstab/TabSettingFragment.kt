@@ -89,7 +89,7 @@ class TabSettingFragment : Fragment() {
             mTabAdapter?.setAllIsNotificationEnabled(isNotificationEnabled)
         }
 
-        mViewmodel.mTabList.observeNonNull(this) { currentTabList ->
+        mViewmodel.mTabList.observeNonNull(viewLifecycleOwner) { currentTabList ->
             val diffCallback = ListItemDiffUtilCallback(mCurrentTabList, currentTabList)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             diffResult.dispatchUpdatesTo(mBinding.rvTeam.adapter!!)
