@@ -233,7 +233,7 @@ class TeamSettingCheckFragment : Fragment() {
             }
         })
 
-        mViewmodel.mCheckBoxFarmLiveData.observeNonNull(this) {
+        mViewmodel.mCheckBoxFarmLiveData.observeNonNull(viewLifecycleOwner) {
 
             // Same icon rule as the list observer, re-run when the farm flag changes. While no
             // list has arrived, both sides are null, so the mCurrentTeamList?.size branch matches.

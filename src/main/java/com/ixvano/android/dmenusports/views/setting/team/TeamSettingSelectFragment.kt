@@ -70,7 +70,7 @@ class TeamSettingSelectFragment : Fragment() {
         mBinding.rvTeam.adapter = TeamSelectAdapter(requireActivity(), mViewmodel, emptyList())
 
         // 観測
-        mViewmodel.mTeamGroupList.observe(this) { teamCategoryList ->
+        mViewmodel.mTeamGroupList.observe(viewLifecycleOwner) { teamCategoryList ->
             (mBinding.rvTeam.adapter as TeamSelectAdapter).mItems = if (activity is FirstActivity) {
                 // During setup, only categories of sports the user picked are listed; from
                 // settings, all are listed.
