@@ -50,9 +50,14 @@ class ApplicationTermFragment : Fragment() {
         mViewModel = ViewModelProvider(this).get(ApplicationTermViewModel::class.java)
         mBinding.viewmodel = mViewModel
         // Each new IntentData starts its screen from the host activity; a null value starts
-        // nothing.
+        // nothing. A value already held when the view is created is not started again.
+        var skipHeldIntent = mViewModel.mIntentLiveData.value != null
         mViewModel.mIntentLiveData.observe(this, {
-            it?.startActivity(requireActivity())
+            if (skipHeldIntent) {
+                skipHeldIntent = false
+            } else {
+                it?.startActivity(requireActivity())
+            }
         })
         // Both documents are bundled assets read on the calling thread, and use closes each
         // reader. readValue throws if the JSON does not fit TermData, so a bad asset fails view
