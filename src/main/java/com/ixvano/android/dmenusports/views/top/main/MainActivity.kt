@@ -66,10 +66,11 @@ class MainActivity : PhoneStateObserverActivity() {
         object : TabLayout.ViewPagerOnTabSelectedListener(mBinding.mainViewpager) {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
+                val isTabChanged = tab.position != mBinding.mainViewpager.currentItem
                 super.onTabSelected(tab)
 
                 // スクロール時にOnTabSelectedが呼ばれ、毎回送信されないようにする
-                if (tab.position != mBinding.mainViewpager.currentItem) {
+                if (isTabChanged) {
                     mGoogleAnalyticsRepository.sendFirebaseEventSimpleParam("dapp_main")
                 }
 
@@ -163,7 +164,7 @@ class MainActivity : PhoneStateObserverActivity() {
                 mMainActivityViewModel.createSyncTasks(sportsList)
                 setupAdapter()
                 mBinding.rvData.visibility =
-                    if (!CollectionUtils.isEmpty(mMainActivityViewModel.mLiveList.value)) View.VISIBLE else View.GONE
+                    if (!CollectionUtils.isEmpty(mMainActivityViewModel.mLiveList.value) && mPreferenceManager.mShowLivingArea) View.VISIBLE else View.GONE
                 showLivingAreaUnderLine()
             }
 
@@ -723,6 +724,7 @@ class MainActivity : PhoneStateObserverActivity() {
                 // 前のタブの監視を解除してから現在のタブの広告枠を監視する
                 oldPosition?.bottomTab?.removeObservers(this)
                 oldPosition?.currentTab?.removeObservers(this)
+                it.bottomTab.removeObservers(this)
                 it.bottomTab.observe(this) { bottomTab ->
                     val slotId = bottomTab.getSlotId(newPosition)
                     val syncWaitMillis = bottomTab.getSyncWaitMillis(newPosition)
