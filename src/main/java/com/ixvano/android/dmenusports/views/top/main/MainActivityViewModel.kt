@@ -545,9 +545,9 @@ open class MainActivityViewModel(application: Application) : AndroidViewModel(ap
             if (0 == bColor) {
                 // 内蔵のリソースがないため、他のタブのリソースから選ぶ
                 var exist = false
-                // exist records whether any shown tab has a built-in drawable. This decides
-                // whether to draw from shown tabs or from editable tabs.
-                for (sports in sportsList) {
+                // exist records whether any shown tab after the first has a built-in drawable.
+                // This decides whether to draw from shown tabs or from editable tabs.
+                for (sports in sportsList.drop(1)) {
                     if (0 != getApplication<Application>().getResources()
                             .getIdentifier(
                                 "tab_bg_" + sports.mId,
