@@ -30,9 +30,11 @@ class AclScheduleLogViewModel(application: Application, date: String, gameId: St
                 reload()
             }
 
-            // Only the spinner is cleared here. The network error flag stays false, as set above.
+            // The spinner is cleared, and the network error view is shown when no schedule is on
+            // screen.
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }
@@ -51,6 +53,7 @@ class AclScheduleLogViewModel(application: Application, date: String, gameId: St
 
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }

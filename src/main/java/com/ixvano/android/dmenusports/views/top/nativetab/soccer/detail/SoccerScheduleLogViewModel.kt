@@ -257,10 +257,11 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
                 reload(true,pullToRefresh)
             }
 
-            // Only the progress is hidden here; the error view stays off because it was cleared
-            // above.
+            // The progress is hidden, and the error view is shown again when no schedule is on
+            // screen.
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }
@@ -373,6 +374,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
 
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }

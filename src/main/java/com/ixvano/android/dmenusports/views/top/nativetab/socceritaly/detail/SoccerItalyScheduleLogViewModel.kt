@@ -50,11 +50,12 @@ class SoccerItalyScheduleLogViewModel(application: Application, date: String, ga
                     reload()
                 }
 
-                // On failure only the progress bar is hidden; the error flag stays cleared and
-                // existing data is kept.
+                // On failure the progress bar is hidden and existing data is kept; the error view
+                // shows again only when no schedule is on screen.
                 override fun onServerFailure() {
                     // プログレスバー非表示設定
                     mIsProgressVisible.value = false
+                    mIsNetworkErrorVisible.value = viewSoccerSchedule == null
                 }
             })
 
@@ -80,6 +81,7 @@ class SoccerItalyScheduleLogViewModel(application: Application, date: String, ga
                 override fun onServerFailure() {
                     // プログレスバー非表示設定
                     mIsProgressVisible.value = false
+                    mIsNetworkErrorVisible.value = viewSoccerSchedule == null
                 }
             })
 
