@@ -118,10 +118,10 @@ open class BaseballQuickInfoActivity : PhoneStateObserverActivity(),
                                 Collections.swap(it, positionToInsert, pos)
                             }
                         }
-                        // The position follows the game id from the intent, not the current
-                        // selection; if that game is gone, the old position is kept.
+                        // The position follows the game held in mBaseballSchedule; if that game
+                        // is gone, the old position is kept.
                         val indexPosition = it.indexOfFirst { b ->
-                            b.gameId == gameId
+                            b.gameId == viewmodel.mBaseballSchedule?.gameId
                         }
                         if (indexPosition != -1) {
                             viewmodel.position = indexPosition
