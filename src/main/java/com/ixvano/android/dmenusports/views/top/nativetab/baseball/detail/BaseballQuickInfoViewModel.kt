@@ -184,7 +184,7 @@ open class BaseballQuickInfoViewModel(
                 schedule.gameId == baseballSchedule?.gameId
             }
             // Matches when the schedule's index equals the stored selected position.
-            if (currentPosition == position) {
+            if (currentPosition != -1 && currentPosition == position) {
                 return true
             }
         }
