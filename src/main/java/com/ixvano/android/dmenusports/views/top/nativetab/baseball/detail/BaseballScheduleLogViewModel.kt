@@ -45,7 +45,9 @@ import com.squareup.picasso.Picasso
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
@@ -356,15 +358,23 @@ open class BaseballScheduleLogViewModel(
         }
     }
 
+    // Parent of the onCreate coroutines. Clearing cancels the running ones but not the job itself,
+    // because the fragment keeps this instance when its page comes back and calls onCreate again.
+    private val onCreateJobs = SupervisorJob()
+
+    override fun onCleared() {
+        super.onCleared()
+        onCreateJobs.cancelChildren()
+    }
+
     // Loads the game detail sections in the background and posts the combined detail.
     open fun onCreate() {
         // Class simple name plus hashCode tells instances and subclasses apart in the log.
         DcmLog.d("BaseballScheduleLogViewModel", "onCreate this=${this@BaseballScheduleLogViewModel.javaClass.simpleName}${this@BaseballScheduleLogViewModel.hashCode()}")
 
-        // Runs on a standalone IO scope rather than a lifecycle-bound one, so clearing the
-        // ViewModel does not cancel it.
+        // Runs on the IO dispatcher under onCreateJobs, so clearing the ViewModel cancels it.
         val model = this
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + onCreateJobs).launch {
             try {
                 // These four fetches start before the game state is checked, so they run in
                 // parallel whatever the branch, and both branches await them.
@@ -500,7 +510,7 @@ open class BaseballScheduleLogViewModel(
                         )
                     )
 
-                    loadScoreBoard(viewBaseballSchedule!!.index)
+                    withContext(Dispatchers.Main) { loadScoreBoard(viewBaseballSchedule!!.index) }
                     isFirstLoadFinished.postValue(true)
                 }
             } catch (e: Exception) {
