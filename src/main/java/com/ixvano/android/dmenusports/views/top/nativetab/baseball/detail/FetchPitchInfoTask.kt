@@ -8,11 +8,10 @@ internal class FetchPitchInfoTask(private val viewModel: BaseballScheduleLogView
                          private val currentSchedule: BaseballSchedule) {
 
     /**
-     * Returns null without calling the repository when the view model's schedule has no index;
-     * throws if viewBaseballSchedule itself is unset.
+     * Returns null without calling the repository when the passed schedule has no index.
      */
     suspend fun fetch(): PitcherInfo? {
-        if (viewModel.viewBaseballSchedule!!.index == null) {
+        if (currentSchedule.index == null) {
             return null
         } else {
             return viewModel.baseballRepository.fetchPitchInfo(
