@@ -559,7 +559,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
                 )
                 binding.includeScore.ivHomeSmall.setImageData(
                     CacheImageData(
-                        if (longLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
+                        if (smallLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
                         viewmodel.downloadImage.getImage(cahceUrl)
                     )
                 )
@@ -574,7 +574,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
                 )
                 binding.includeScore.ivVisitSmall.setImageData(
                     CacheImageData(
-                        if (longLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
+                        if (smallLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
                         viewmodel.downloadImage.getImage(cahceUrl)
                     )
                 )
@@ -729,6 +729,11 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
         // The listener is removed before unbinding so that offset changes cannot reach a released
         // binding.
         binding.ablMain.removeOnOffsetChangedListener(this)
+        mHandler.removeCallbacksAndMessages(null)
+        offsetHandler.removeCallbacksAndMessages(null)
+        // A pager page can come back with this view model; the polling loop then starts again
+        // from 0 when initUI observes this on the new view.
+        viewmodel.pollingLiveData.value = true
         // Clearing the adapter drops its reference to this fragment, which it holds as the click
         // callback.
         binding.includeScore.rvScore.adapter = null
