@@ -60,6 +60,7 @@ class BatterGradesAdapter(
         }
         
         if (position == 0) {
+            holder.binding.tvItem.text = ""
             holder.binding.tvBattingAverage.text = mContext.getString(R.string.text_batting_average)
             holder.binding.tvHomeRun.text = mContext.getString(R.string.text_home_run_short)
             holder.binding.tvRunBattedIn.text = mContext.getString(R.string.text_run_batted_in)
@@ -68,7 +69,7 @@ class BatterGradesAdapter(
 
         if (position == 1) {
             val battersVsSide =
-                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsSide
+                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.vsSide
             if (battersVsSide != null && battersVsSide.isNotEmpty()) {
                 // Only an arm of 1 selects left; any other value, including a missing pitcher,
                 // selects right.
@@ -150,7 +151,7 @@ class BatterGradesAdapter(
 
         if (position == 2) {
             val vsTeamModel =
-                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsTeam
+                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.vsTeam
             // Only a null vsTeam triggers the fallback. A present vsTeam with null fields is
             // passed to the format as it is.
             if (vsTeamModel != null) {
@@ -196,7 +197,7 @@ class BatterGradesAdapter(
 
         if (position == 3) {
             val vsStadiumModel =
-                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsStadium
+                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.vsStadium
             if (vsStadiumModel != null) {
                 holder.binding.tvItem.text =
                     mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsStadium?.stadiumName
@@ -233,7 +234,7 @@ class BatterGradesAdapter(
             // figures.
             holder.binding.tvItem.text = mContext.getString(R.string.text_season_total)
             val seasonTotalModel =
-                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.seasonTotal
+                mPitchInfoViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.seasonTotal
 
             if (seasonTotalModel != null) {
                 holder.binding.tvBattingAverage.text = mContext.getString(
