@@ -69,7 +69,7 @@ class BattingAverageCourseAdapter(
         // Only the first batterGradesInfoList entry is read, and its courses are matched against
         // the localized left/right label, so that resource text must equal the course value in the
         // data.
-        val gradesDetailsList = values?.batterGradesInfoList?.first()?.batterGradesInfo?.course?.filter { it.course == pitcherArm }
+        val gradesDetailsList = values?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.course?.filter { it.course == pitcherArm }
         if (gradesDetailsList == null || gradesDetailsList.isEmpty()) {
             // ! in case of empty not enough value details
             holder.binding.tvBattingAverage.text =
