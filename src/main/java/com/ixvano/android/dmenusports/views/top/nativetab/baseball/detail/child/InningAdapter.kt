@@ -252,10 +252,14 @@ class InningAdapter(context: Context, private var inningViewModel: InningViewMod
         val inning = baseballScheduleLogViewModel.innings.first { it.number == inningBulletItem.inningBulletsShow?.number && it.prefix==inningBulletItem.inningBulletsShow?.prefix }
         val i = mModel.indexOfFirst { it == inningBulletItem }
         if (i != -1) {
-            // This drops every DETAIL row that shares the title's prefix. The notified range is
-            // the rows right after the title, counted by the inning's list size.
-            mModel.removeAll { it.prefix==inningBulletItem.prefix && it.kind == InningBulletItem.Kind.DETAIL }
-            notifyItemRangeRemoved(i+1,inning.list.size)
+            // This drops the DETAIL rows directly after the title. The notified range is those
+            // rows, counted as they are removed.
+            var removed = 0
+            while (i + 1 < mModel.size && mModel[i + 1].kind == InningBulletItem.Kind.DETAIL) {
+                mModel.removeAt(i + 1)
+                removed++
+            }
+            notifyItemRangeRemoved(i+1,removed)
         }
     }
 
