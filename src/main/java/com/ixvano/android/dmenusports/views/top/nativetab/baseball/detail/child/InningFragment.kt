@@ -66,6 +66,8 @@ open class InningFragment : Fragment() {
             mViewModel = ViewModelProvider(this).get(InningViewModel::class.java)
             setParentViewModel()
             initData()
+        } else {
+            binding.rvInning.addOnScrollListener(scrollListener)
         }
         return binding.root
     }
@@ -93,6 +95,8 @@ open class InningFragment : Fragment() {
         binding.rvInning.addOnScrollListener(scrollListener)
         // Updates are ignored until the view model holds a schedule.
         mParentViewModel.currentChildData.observeNonNull(this) {
+            // The value already formatted above is not formatted again.
+            if (it === data) return@observeNonNull
             val s = mViewModel.getBaseballSchedule() ?: return@observeNonNull
 
             val list = formatInningBulletsShowList(it, s)
@@ -107,13 +111,13 @@ open class InningFragment : Fragment() {
         binding.viewmodel = mViewModel
         binding.parentviewmodel = mParentViewModel
 
-        mViewModel.initIndexTexts.observe(viewLifecycleOwner) {
+        mViewModel.initIndexTexts.observe(this) {
             DcmLog.d("InningFragment", "initIndexTexts observe")
             initAdapter()
         }
 
         // プルリフレッシュの場合の処理
-        mViewModel.mInningBulletsShowDetail.observe(viewLifecycleOwner) { bool ->
+        mViewModel.mInningBulletsShowDetail.observe(this) { bool ->
             if (bool) {
                 mInningAdapter?.removeAllDetail()
             }
