@@ -101,6 +101,7 @@ open class InningViewModel : ViewModel() {
                     }
                 // postValue because the listener may run off the main thread.
                 initIndexTexts.postValue(true)
+                mIsVisibleNetworkView.postValue(false)
                 mIsProgressVisible.postValue(false)
                 // Sent on both success and server failure, so a pull-to-refresh always gets its
                 // completion signal.
@@ -113,6 +114,7 @@ open class InningViewModel : ViewModel() {
             // failed reload.
             override fun onServerFailure() {
                 // ネットワークエラー
+                mIsVisibleNetworkView.postValue(true)
                 mIsProgressVisible.postValue(false)
                 if (pulltoReflesh) {
                     mInningBulletsShowDetail.postValue(true)
