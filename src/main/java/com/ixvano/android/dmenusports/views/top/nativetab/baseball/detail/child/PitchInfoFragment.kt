@@ -461,9 +461,9 @@ open class PitchInfoFragment : Fragment() {
      */
     private fun getMatchResult(): String? {
         return if (mViewModel.gradesInfoPitcher.value != null) {
-            val pitcherDetail = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo
+            val pitcherDetail = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()?.pitcherGradesInfo
             val pitchingString = if (pitcherDetail?.vsBatter != null) {
-                val matchData = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.vsBatter?.filter {
+                val matchData = mViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()?.pitcherGradesInfo?.vsBatter?.filter {
                     it.playerId == mViewModel.batterInfo?.iD
                 }
                 if (matchData.isNullOrEmpty()) {
@@ -474,8 +474,8 @@ open class PitchInfoFragment : Fragment() {
             } else {
                 "0"
             }
-            if (mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsPitcher != null) {
-                val matchData = mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.first()?.batterGradesInfo?.vsPitcher?.filter {
+            if (mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.vsPitcher != null) {
+                val matchData = mViewModel.gradesInfoBatter.value?.batterGradesInfoList?.firstOrNull()?.batterGradesInfo?.vsPitcher?.filter {
                     it.playerId == mViewModel.pitcherInfo?.iD
                 }
                 // 見つからなくてもおかしく無い
@@ -550,7 +550,7 @@ open class PitchInfoFragment : Fragment() {
             mViewModel.onCreate(baseballSchedule, it.currentPitcherInfo, it.currentBatterInfo, it.currentBallList, it.innings, parentViewModel.pitchInfoPrefix.value)
         }
         // LiveData観察 (親画面からの試合情報の更新通知、過去の打者表示中は反映しない)
-        parentViewModel.noitifyData.observe(this) {updateSchedule ->
+        parentViewModel.noitifyData.observe(viewLifecycleOwner) {updateSchedule ->
             if (isPreviousView()) {
                 return@observe
             }
