@@ -141,7 +141,7 @@ open class PitchInfoViewModel : ViewModel() {
                         pitcherInfo = result
                         pitcherInfo?.iD?.let {
                             getGameStatsInfo(it, false)
-                        }
+                        } ?: researchBatterInfo(index)
 
                     } else {
                         researchBatterInfo(index)
@@ -196,8 +196,8 @@ open class PitchInfoViewModel : ViewModel() {
             object : ApiListener<Index?> {
                 override fun onSuccess(result: Index?) {
                     if (result != null) {
-                        // 現在より前のイニングの結果は反映しない
-                        if (index.value?.inningTbIndex!! > result.inningTbIndex) {
+                        // 選択中以外のファイルで、現在より前のイニングの結果は反映しない
+                        if (fileName != fileNames.getOrNull(position) && index.value?.inningTbIndex!! > result.inningTbIndex) {
                             return
                         }
                         // index is written on the main thread with a direct set so
