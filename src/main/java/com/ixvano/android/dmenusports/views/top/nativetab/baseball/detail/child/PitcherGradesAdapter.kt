@@ -24,17 +24,20 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
 
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(mContext)
 
+    private var mHeaderItemText: CharSequence? = null
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PitcherGrades {
         val dataBinding: ListItemPitcherGradesBinding =
             ListItemPitcherGradesBinding.inflate(mLayoutInflater, parent, false)
+        mHeaderItemText = dataBinding.tvItem.text
         return PitcherGrades(dataBinding)
     }
 
     /**
      * Each row's content is chosen purely by position. Data is read from the view model at bind
-     * time, so rows show whatever is current when they are bound. pitcherGradesInfoList must be
-     * null or non-empty, because first() throws on an empty list.
+     * time, so rows show whatever is current when they are bound. An empty pitcherGradesInfoList
+     * shows the no-data values.
      */
     override fun onBindViewHolder(holder: PitcherGrades, position: Int) {
         if (mContext.resources.getBoolean(R.bool.is_tablet)) {
@@ -55,9 +58,10 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
                 }
             }
         }
-        // Header row: the three stat columns get their titles here, and tvItem keeps its layout
-        // text.
+        // Header row: the three stat columns get their titles here, and tvItem is given back its
+        // layout text.
         if (position == 0) {
+            holder.binding.tvItem.setText(mHeaderItemText)
             holder.binding.tvHitter.setText(mContext.getString(R.string.text_hitter))
             holder.binding.tvHomeRun.setText(mContext.getString(R.string.text_home_run_short))
             holder.binding.tvStrikeout.setText(mContext.getString(R.string.text_strikeout_short))
@@ -66,7 +70,7 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
 
         if (position == 1) {
             val vsSide: List<PitcherGradesVsSide>? =
-                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()
+                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()
                     ?.pitcherGradesInfo?.vsSide
             // When vsSide is null or empty, this falls through to the same no-data display as an
             // unmatched side.
@@ -127,7 +131,7 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
 
         if (position == 2) {
             val vsTeam: PitcherGradesVsTeam? =
-                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.vsTeam
+                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()?.pitcherGradesInfo?.vsTeam
 
             // A null vsTeam means no data. The row is then labelled from the schedule's short team
             // names instead.
@@ -156,7 +160,7 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
 
         if (position == 3) {
             val vsStadium: PitcherGradesVsStadium? =
-                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.vsStadium
+                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()?.pitcherGradesInfo?.vsStadium
 
             // The stadium name comes from the grades data when present, otherwise from the
             // schedule.
@@ -181,7 +185,7 @@ class PitcherGradesAdapter(private val mContext: Context, private val mPitchInfo
             holder.binding.tvItem.setText(mContext.getString(R.string.text_season_total))
 
             val seasonTotal: PitcherGradesSeasonTotal? =
-                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.seasonTotal
+                mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.firstOrNull()?.pitcherGradesInfo?.seasonTotal
 
             if (seasonTotal != null) {
                 holder.binding.tvHitter.setText(mPitchInfoViewModel.gradesInfoPitcher.value?.pitcherGradesInfoList?.first()?.pitcherGradesInfo?.seasonTotal?.hit)
