@@ -76,10 +76,10 @@ open class PlayerPositionViewModel(application: Application) : AndroidViewModel(
           childData?.teamInfoHome
         else
           childData?.teamInfoVisit
-      // startPosition is sorted as text, so "10" comes before "2"; parseInt throws if it is not
+      // startPosition is sorted by its numeric value; parseInt throws if it is not
       // numeric.
       teamInfo?.playerInfos?.sortedBy { info ->
-        info.startPosition
+        info.startPosition?.toIntOrNull()
       }?.forEach { info ->
         players.add(
           Player(
