@@ -94,7 +94,7 @@ internal class BaseballPhotoDetailFragment : Fragment(), GestureDetector.OnGestu
         // it. setButtonVisible and the first ad load are called explicitly below instead.
         binding.viewPager.currentItem = requireArguments().getInt("position")
         binding.viewPager.addOnPageChangeListener(onPageChangeListener)
-        ads.observe(this) {
+        ads.observe(viewLifecycleOwner) {
             binding.adv = it
             // binding.adv is assigned before this check, so a null result also clears the ad in
             // the layout.
