@@ -3,6 +3,7 @@ package com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.photo
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.text.ParseException
 
 import androidx.viewpager.widget.PagerAdapter
 
@@ -43,7 +44,11 @@ class BaseballPhotoPagerAdapter(val items: List<TextPhoto>) :
         animationManager.load(itemBinding.ivPhoto, items[position])
         // Reformats "yyyy-MM-dd HH:mm" to "yyyy/MM/dd HH:mm". A null result leaves the date text
         // empty.
-        val fromDate = DateUtils.simpleDateFormat("yyyy-MM-dd HH:mm").parse(items[position].thumbnailDate)
+        val fromDate = try {
+            DateUtils.simpleDateFormat("yyyy-MM-dd HH:mm").parse(items[position].thumbnailDate)
+        } catch (e: ParseException) {
+            null
+        }
         fromDate?.let {
             itemBinding.tvDate.text = DateUtils.simpleDateFormat("yyyy/MM/dd HH:mm").format(it)
         } ?: kotlin.run {
