@@ -31,7 +31,7 @@ internal fun loadInitialOrders(
         if (inning > 0) {
             visitOrder.element =
                 model.baseballRepository
-                    .fetchIndexInning(model.gameId, "0${inning}201")
+                    .fetchIndexInning(model.gameId, "${inning.toString().padStart(2, '0')}201")
                     ?.order
                     ?.visit
         }
@@ -47,7 +47,7 @@ internal fun loadInitialOrders(
         val inning = model.viewBaseballSchedule?.inning?.toInt() ?: 0
         homeOrder.element =
             model.baseballRepository
-                .fetchIndexInning(model.gameId, "0${inning}101")
+                .fetchIndexInning(model.gameId, "${inning.toString().padStart(2, '0')}101")
                 ?.order
                 ?.home
     }

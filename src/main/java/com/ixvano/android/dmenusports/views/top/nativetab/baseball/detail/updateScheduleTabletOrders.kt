@@ -18,12 +18,12 @@ suspend fun updateScheduleTabletOrders(
         val reIndexInning = inning - 1
         // Inning 0 or 1 leaves visitOrder unchanged, and inning 3 queries key 02201.
         if (reIndexInning > 0) {
-            visitOrder.element = model.baseballRepository.fetchIndexInning(model.gameId, "0${reIndexInning}201")?.order?.visit
+            visitOrder.element = model.baseballRepository.fetchIndexInning(model.gameId, "${reIndexInning.toString().padStart(2, '0')}201")?.order?.visit
         }
     } else {
         visitOrder.element = model.viewBaseballSchedule?.index?.order?.visit
         val inning = model.viewBaseballSchedule?.inning?.toInt() ?: 0
         // Inning 3 queries key 03101, and a null inning queries 00101.
-        homeOrder.element = model.baseballRepository.fetchIndexInning(model.gameId, "0${inning}101")?.order?.home
+        homeOrder.element = model.baseballRepository.fetchIndexInning(model.gameId, "${inning.toString().padStart(2, '0')}101")?.order?.home
     }
 }
