@@ -96,6 +96,11 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     fun init() {
         defaultTab =
             arguments?.getString("default_show_tab")
@@ -115,7 +120,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             return
         }
         viewModel.getIndexJson()
-        viewModel.baseballSchedule?.observeNonNull(this) {
+        viewModel.baseballSchedule?.observeNonNull(viewLifecycleOwner) {
             // The view is rebound only when the game state changes, since that is what decides
             // which panes and gauge apply.
             val modleFlag = (viewModel.viewBaseballSchedule?.gameState != it.gameState)
@@ -126,7 +131,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             }
             viewModel.mIsNetworkErrorVisible.value = false
         }
-        viewModel.currentChildData.observeNonNull(this) { child ->
+        viewModel.currentChildData.observeNonNull(viewLifecycleOwner) { child ->
             if (!viewModel.createUIFlag) {
                 createUI(child)
                 viewModel.pollingLiveData.postValue(true)
@@ -139,7 +144,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             showProgressBar()
         }
 
-        viewModel.pollingLiveData.observeNonNull(this) { flag ->
+        viewModel.pollingLiveData.observeNonNull(viewLifecycleOwner) { flag ->
             if (flag) {
                 // The first tick is queued before elapsedTime is reset. Both steps run on the same
                 // thread, so the tick always sees 0.
@@ -153,7 +158,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             // observeNonNull skips the null, and a recreated view will not replay an old command.
             viewModel.pollingLiveData.value = null
         }
-        viewModel.onShowProgress.distinctUntilChanged().observeNonNull(this) { isShow ->
+        viewModel.onShowProgress.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { isShow ->
             binding.progress.visibility = if (isShow) View.VISIBLE else View.GONE
         }
         // These are reset after the observers are registered. LiveData only delivers once the
