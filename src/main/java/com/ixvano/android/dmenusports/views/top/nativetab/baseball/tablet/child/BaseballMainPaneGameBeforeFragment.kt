@@ -105,11 +105,11 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
         }
 
         // If the parent holds no schedule LiveData, logos are never set.
-        mParentViewModel.baseballSchedule?.observeNonNull(this) { baseballSchedule ->
+        mParentViewModel.baseballSchedule?.observeNonNull(viewLifecycleOwner) { baseballSchedule ->
             // 各画面でのロゴの設定
             initLogo(mParentViewModel.mTeamInCategoryList, baseballSchedule)
         }
-        mParentViewModel.currentChildData.observeNonNull(this) {
+        mParentViewModel.currentChildData.observeNonNull(viewLifecycleOwner) {
             // Rebinds the whole parent ViewModel each time the child data changes.
             binding.setViewModel(mParentViewModel)
         }
