@@ -80,7 +80,7 @@ open class BaseballDetailPaneGameBeforeFragment: Fragment(){
             // onCreate is skipped when the parent has no response yet.
             if (data != null) mViewModel.onCreate(it, data)
             mViewModel.initStartingMemberList.observeNonNull(
-                this
+                viewLifecycleOwner
             ) {
                 when {
                     mViewModel.startingMembers.isNotEmpty() -> {
@@ -97,7 +97,7 @@ open class BaseballDetailPaneGameBeforeFragment: Fragment(){
                 }
             }
 
-            mParentViewModel.onShowDaznCalled.observeNonNull(this) {
+            mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner) {
                 // Clearing the value first keeps the dialog from showing again for the same event
                 // when the data is observed again.
                 mParentViewModel.onShowDaznCalled.value = null

@@ -109,7 +109,7 @@ open class BaseballMainPaneGamePlayingEndFragment: Fragment() {
             }
         }
         // Rebinding on each non-null child data update refreshes the bound layout.
-        mParentViewModel.currentChildData.observeNonNull(this) {
+        mParentViewModel.currentChildData.observeNonNull(viewLifecycleOwner) {
             binding.viewModel = mParentViewModel
         }
         createUI()

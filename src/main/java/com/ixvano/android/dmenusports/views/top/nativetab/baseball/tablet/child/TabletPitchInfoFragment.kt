@@ -13,7 +13,7 @@ open class TabletPitchInfoFragment: PitchInfoFragment(){
         // Throws unless the parent fragment is a BaseballMainPaneGamePlayingEndFragment.
         parentViewModel = (parentFragment as BaseballMainPaneGamePlayingEndFragment).mParentViewModel
         // Null prefixes are ignored, and each new prefix reloads the pitch data.
-        parentViewModel.pitchInfoPrefix.observeNonNull(this) { prefix ->
+        parentViewModel.pitchInfoPrefix.observeNonNull(viewLifecycleOwner) { prefix ->
             mViewModel.onSpecificData(prefix)
         }
     }

@@ -83,7 +83,7 @@ open class TabletPlayerPositionFragment : Fragment() {
         })
 
         //親の スケジュールをObserver
-        parentViewModel.currentChildData.observeNonNull(this) {
+        parentViewModel.currentChildData.observeNonNull(viewLifecycleOwner) {
             mViewModel.onCreate(baseballSchedule, it)
             mBinding?.viewmodel = mViewModel
         }

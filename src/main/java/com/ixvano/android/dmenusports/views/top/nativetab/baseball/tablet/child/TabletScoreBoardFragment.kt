@@ -68,13 +68,13 @@ open class TabletScoreBoardFragment : Fragment(), ScoreAdapter.OnSoreCallBack {
         setViewModel()
 
         // If baseballSchedule is null, no observer is registered and the logos are never set.
-        mParentViewModel.baseballSchedule?.observeNonNull(this) {
+        mParentViewModel.baseballSchedule?.observeNonNull(viewLifecycleOwner) {
             initLogo(mParentViewModel.mTeamInCategoryList, it)
         }
 
         // Each notification rebuilds the adapter from the current scores. Until the diamond width
         // is known, items are sized with a diamond width of 0.
-        mParentViewModel.noitifyDataScoreBoard.observeNonNull(this) {
+        mParentViewModel.noitifyDataScoreBoard.observeNonNull(viewLifecycleOwner) {
             binding.viewmodel = mParentViewModel
             adapter = ScoreAdapter(
                 requireContext(),
@@ -97,7 +97,7 @@ open class TabletScoreBoardFragment : Fragment(), ScoreAdapter.OnSoreCallBack {
             }
         }
 
-        mViewModel.diamondSboAreaWidth.observeNonNull(this) {
+        mViewModel.diamondSboAreaWidth.observeNonNull(viewLifecycleOwner) {
             binding.widthItem = itemWidth(it)
             binding.rvWidth = getRvWidth(it)
             // The adapter is only rebuilt once score data has created one, so the items pick up
