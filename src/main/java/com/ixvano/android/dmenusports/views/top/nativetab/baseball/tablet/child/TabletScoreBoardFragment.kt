@@ -210,11 +210,11 @@ open class TabletScoreBoardFragment : Fragment(), ScoreAdapter.OnSoreCallBack {
                     val key = "${analyticsName}/" +
                             "team_${team.mId}/" +
                             "icon_team_${analyticsName}_${team.mId}"
-                    // A 0 from the 64-size lookup selects the undecided icon instead of the
+                    // A 0 from the 32-size lookup selects the undecided icon instead of the
                     // 32-size resource.
                     binding.ivHomeSmall.setImageData(
                         CacheImageData(
-                            if (largeIconType != 0) smallIconType32 else R.drawable.icon_baseball_undecided,
+                            if (smallIconType32 != 0) smallIconType32 else R.drawable.icon_baseball_undecided,
                             mParentViewModel.downloadImage.getImage(key)
                         )
                     )
@@ -227,7 +227,7 @@ open class TabletScoreBoardFragment : Fragment(), ScoreAdapter.OnSoreCallBack {
 
                     binding.ivVisitSmall.setImageData(
                         CacheImageData(
-                            if (largeIconType != 0) smallIconType32 else R.drawable.icon_baseball_undecided,
+                            if (smallIconType32 != 0) smallIconType32 else R.drawable.icon_baseball_undecided,
                             mParentViewModel.downloadImage.getImage(key)
                         )
                     )
