@@ -116,21 +116,21 @@ open class BaseballDetailPaneGamePlayingEndFragment : Fragment() {
         setViewModel()
         setParentViewModel()
         /** 試合詳細の変更監視 */
-        mParentViewModel.currentChildData.observeNonNull(this) { game ->
+        mParentViewModel.currentChildData.observeNonNull(viewLifecycleOwner) { game ->
             binding.parentViewModel = mParentViewModel
             showPlayMovie(game.addInfo?.highlightUrl)
         }
-        mParentViewModel.onShowDaznCalled.observeNonNull(this) { id ->
+        mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner) { id ->
             mParentViewModel.onShowDaznCalled.value = null
             DialogShowUtils.showDaznDialog(requireActivity(), id)
         }
-        mViewModel.tabletCurrentTopTab.observeNonNull(this) { topTab ->
+        mViewModel.tabletCurrentTopTab.observeNonNull(viewLifecycleOwner) { topTab ->
             MLog.exx("observe tabletCurrentTopTab=$topTab")
+            binding.viewModel = mViewModel
             // The tab is recorded before the fragment lookup below. If the schedule is null,
             // nothing is added, yet a repeat of the same tab is still ignored.
             if (currentTopTab == topTab) return@observeNonNull
             currentTopTab = topTab
-            binding.viewModel = mViewModel
             when (topTab) {
                 TabletSelectedScheduleTopTab.TABLET_TEAM -> {
                     val fragment = getTabletTeamFragment() ?: return@observeNonNull
@@ -153,7 +153,7 @@ open class BaseballDetailPaneGamePlayingEndFragment : Fragment() {
             }
         }
 
-        mParentViewModel.scoreBoardTransition.observeNonNull(this) {
+        mParentViewModel.scoreBoardTransition.observeNonNull(viewLifecycleOwner) {
             childFragmentManager.fragments.takeIf { it.isNotEmpty() }?.let { currentFragments ->
                 val fragment = currentFragments.first()
                 if (fragment is TabletInningFragment){

@@ -59,8 +59,9 @@ open class TabletTeamFragment : Fragment() {
         /*
         *　コンテナ
         * **/
-        mViewModel.tabletCurrentBottomTab.observeNonNull(this) {
+        mViewModel.tabletCurrentBottomTab.observeNonNull(viewLifecycleOwner) {
             MLog.exx("observe tabletCurrentBottomTab=${it}")
+            binding.viewModel = mViewModel
             // LiveData can deliver the same tab again. Skipping it avoids replacing container_2
             // and sending a duplicate screen view.
             if (currentBottomTab == it) {
@@ -68,7 +69,6 @@ open class TabletTeamFragment : Fragment() {
                 return@observeNonNull
             }
             currentBottomTab = it
-            binding.viewModel = mViewModel
             when (it) {
                 TabletSelectedScheduleBottomTab.TABLET_RECORD -> {
                     val parent = getTabletGameResultFragment() ?: return@observeNonNull
@@ -101,7 +101,7 @@ open class TabletTeamFragment : Fragment() {
 
         // The value is cleared before the dialog is shown, so a later re-delivery does not open it
         // twice.
-        mParentViewModel.onShowDaznCalled.observeNonNull(this) { vodStreamType ->
+        mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner) { vodStreamType ->
             mParentViewModel.onShowDaznCalled.value = null
             DialogShowUtils.showDaznDialog(requireActivity(), vodStreamType)
         }
