@@ -49,9 +49,7 @@ class BaseballProgramFragment : Fragment() {
         ViewModelProvider(requireActivity())["1",TopMultiTabFragmentViewModel::class.java]
     }
 
-    private val rootLayoutChangeListener: ChildSizeFitLayoutChangeListener by lazy {
-        ChildSizeFitLayoutChangeListener(binding.llProgress)
-    }
+    private lateinit var rootLayoutChangeListener: ChildSizeFitLayoutChangeListener
 
     /**
      * [Google Analytics]実装
@@ -80,9 +78,10 @@ class BaseballProgramFragment : Fragment() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.fragment_program, container, false)
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel
+        rootLayoutChangeListener = ChildSizeFitLayoutChangeListener(binding.llProgress)
         binding.root.addOnLayoutChangeListener(rootLayoutChangeListener)
 
-        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(this@BaseballProgramFragment) {
+        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(viewLifecycleOwner) {
             mDeepLinkDetailScreenInfo = it
             // Re-posting true re-runs the fetch-complete observer, so a deep link that arrives
             // after the data has loaded is still handled.
@@ -92,7 +91,7 @@ class BaseballProgramFragment : Fragment() {
         }
 
         // 画面をリロードする
-        viewModel.mReloadButtonPressed.observeNonNull(this) {
+        viewModel.mReloadButtonPressed.observeNonNull(viewLifecycleOwner) {
             // Clear the event so that it is consumed once and not handled again when the observer
             // re-attaches.
             viewModel.mReloadButtonPressed.value = null
@@ -100,11 +99,11 @@ class BaseballProgramFragment : Fragment() {
             viewModel.fetchSchedule()
         }
 
-        viewModel.mInnnerProgressVisible.observe(this@BaseballProgramFragment) {
+        viewModel.mInnnerProgressVisible.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = it == true
         }
 
-        viewModel.onLeftRight.observeNonNull(this@BaseballProgramFragment) {
+        viewModel.onLeftRight.observeNonNull(viewLifecycleOwner) {
             viewModel.onLeftRight.value = null
             val scheduleItems = viewModel.scheduleItems.value ?: return@observeNonNull
             when (it) {
@@ -129,7 +128,7 @@ class BaseballProgramFragment : Fragment() {
             }
         }
 
-        viewModel.mFetchCompleteFlag.observeNonNull(this@BaseballProgramFragment) {
+        viewModel.mFetchCompleteFlag.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 val scheduleItems = viewModel.scheduleItems.value ?: return@observeNonNull
                 setupBaseballSchedule(scheduleItems)
@@ -211,9 +210,9 @@ class BaseballProgramFragment : Fragment() {
 
     private fun setupBaseballSchedule(it: TreeMap<Long, MutableLiveData<List<BaseballSchedule>>>) {
 
-        // Keep the user's current date across reloads; only the first load jumps to the date
-        // nearest the reference date.
-        if(position == -1) {
+        // Keep the user's current date across reloads while it is still in range; otherwise jump
+        // to the date nearest the reference date.
+        if(position == -1 || position >= it.size) {
              position = getClosestDatePosition(it)
         }
         binding.llBaseballSchedule.visibility = View.VISIBLE
