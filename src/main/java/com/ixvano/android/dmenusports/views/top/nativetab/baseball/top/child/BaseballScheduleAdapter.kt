@@ -94,10 +94,13 @@ class BaseballScheduleAdapter(
 
                 val isFavoriteTeams = favoriteTeamList.isNotEmpty()
 
-                // The first matching branch wins, and lastFavoriteTeamsFlag carries over from the
-                // row bound before, so labels assume rows bind in order. Example: favourite,
+                // The first matching branch wins, and lastFavoriteTeamsFlag is recomputed from the
+                // rows above, so labels do not depend on bind order. Example: favourite,
                 // favourite, other shows, hides, then shows the label. Rows not decided by the
                 // favourite checks hide the label when their game type equals the previous row's.
+                if (position > 0) {
+                    lastFavoriteTeamsFlag = (0 until position).all { isFavoriteSchedule(baseballSchedules[it]) }
+                }
                 when {
                     position == 0 -> {
                         holder.bindingItem.tvLabel.visibility = View.VISIBLE
@@ -204,10 +207,18 @@ class BaseballScheduleAdapter(
     private var advertisement: Advertisement? = null
 
     fun setAdv(adv: Advertisement?) {
-        advertisement = adv!!
+        advertisement = adv
         // Rebinds every row, so favourite labels are recomputed in order along with the advert.
         notifyDataSetChanged()
     }
+
+    private fun isFavoriteSchedule(schedule: BaseballSchedule): Boolean =
+        baseballScheduleViewModel.mSportsDataRepository.findCheckedDataInCategoryAll(
+            SportsConstants.getFavoriteTeamSportsCategoryId(baseballScheduleViewModel.mSportsId))
+            .any { teamEntity ->
+                (teamEntity.mId.toString() == schedule.homeTeamId || teamEntity.mId.toString() == schedule.visitTeamId) &&
+                    teamEntity.mIsNotificationEnabled
+            }
 
     companion object {
         private const val TAG = "BaseballScheduleAdapter"
