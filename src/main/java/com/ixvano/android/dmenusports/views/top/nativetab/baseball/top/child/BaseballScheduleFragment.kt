@@ -57,20 +57,20 @@ class BaseballScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCal
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentBaseballScheduleBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.rvSchedule.layoutManager =
             LinearLayoutManager(requireContext())
         // The same date sent again does not swap the list observer.
-        Transformations.distinctUntilChanged(parentViewmodel.currentShowDate).observe(this, Observer {
+        Transformations.distinctUntilChanged(parentViewmodel.currentShowDate).observe(viewLifecycleOwner, Observer {
             // Stop watching the previous date's list first, so changes to that list no longer call
             // reload() once another date is shown.
-            currentList?.removeObservers(this)
+            currentList?.removeObservers(viewLifecycleOwner)
             currentList=parentViewmodel.container.getLiveListFromDate(DateUtils.formatStringDate(it))
-            currentList!!.observe(this, Observer {
+            currentList!!.observe(viewLifecycleOwner, Observer {
                 reload()
             })
         })
-        Transformations.distinctUntilChanged(viewmodel.mTeamInCategoryList).observe(this, Observer {
+        Transformations.distinctUntilChanged(viewmodel.mTeamInCategoryList).observe(viewLifecycleOwner, Observer {
             reload()
         })
         binding.viewmodel = viewmodel
@@ -80,8 +80,8 @@ class BaseballScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCal
             viewmodel.baseballSchedules,
             viewmodel
         )
-        viewmodel.ads.observeNonNull(this) { if (::adapter.isInitialized) adapter.setAdv(it) }
-        viewmodel.notifyDataList.observe(this, Observer {
+        viewmodel.ads.observeNonNull(viewLifecycleOwner) { if (::adapter.isInitialized) adapter.setAdv(it) }
+        viewmodel.notifyDataList.observe(viewLifecycleOwner, Observer {
             // Remember the sort setting this list was built with, so onResume can compare against
             // it.
             currentPrioritySortLeague = mPreferenceManager.mBaseballSort
