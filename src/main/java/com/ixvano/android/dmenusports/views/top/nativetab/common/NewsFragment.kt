@@ -64,9 +64,7 @@ class NewsFragment : Fragment() {
         ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java)
     }
 
-    private val mRootLayoutChangeListener by lazy {
-        ChildSizeFitLayoutChangeListener(mBinding.llProgress)
-    }
+    private lateinit var mRootLayoutChangeListener: ChildSizeFitLayoutChangeListener
     private val mGoogleAnalyticsRepository by lazy {
         GoogleAnalyticsRepository(requireActivity().application)
     }
@@ -144,7 +142,7 @@ class NewsFragment : Fragment() {
         }
         // The press is cleared first so the same value is handled once, not again on the next
         // delivery.
-        mViewModel.mReloadButtonPressed.observeNonNull(this) {
+        mViewModel.mReloadButtonPressed.observeNonNull(viewLifecycleOwner) {
             mViewModel.mReloadButtonPressed.value = null
             mViewModel.resetAndRead()
             mParentActivityViewModel.invalidateLive()
@@ -158,7 +156,7 @@ class NewsFragment : Fragment() {
             }
         }
 
-        mViewModel.dbSearchQuery.observeNonNull(this) { query ->
+        mViewModel.dbSearchQuery.observeNonNull(viewLifecycleOwner) { query ->
             if (query != null) {
                 // The query is compared with the last one loaded, so a repeated emission doesn't
                 // reset the list.
@@ -170,7 +168,7 @@ class NewsFragment : Fragment() {
             }
         }
 
-        mViewModel.teamEntitySearchQuery.observeNonNull(this) { teamEntity ->
+        mViewModel.teamEntitySearchQuery.observeNonNull(viewLifecycleOwner) { teamEntity ->
             if (mViewModel.mSelectedTeamEntity.value != null) {
                 val list = teamEntity.filter { mViewModel.mSelectedTeamEntity.value!!.mId == it.mId }
                 if (list.isNotEmpty()) {
@@ -202,10 +200,11 @@ class NewsFragment : Fragment() {
         }
 
         mBinding.viewmodel = mViewModel
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         // Removed again in onDestroyView, since a new binding root is inflated each time the view
         // is created.
+        mRootLayoutChangeListener = ChildSizeFitLayoutChangeListener(mBinding.llProgress)
         mBinding.root.addOnLayoutChangeListener(mRootLayoutChangeListener)
 
         mViewModel.mIsVisibleNetworkView.observe(viewLifecycleOwner, {
@@ -251,11 +250,11 @@ class NewsFragment : Fragment() {
             mEndlessScrollListener.resetLoading()
         }
 
-        mViewModel.adsList.observeNonNull(this) {
+        mViewModel.adsList.observeNonNull(viewLifecycleOwner) {
             mNewsAdapter?.insertAds(it.filterNotNull())
         }
 
-        mViewModel.mFavoriteTeamSettingButtonPressed.observeNonNull(this) {
+        mViewModel.mFavoriteTeamSettingButtonPressed.observeNonNull(viewLifecycleOwner) {
             mViewModel.mFavoriteTeamSettingButtonPressed.value = null
             // Lets only one tap through until onResume sets the flag again, so repeated taps open
             // the team setting once.
@@ -265,7 +264,7 @@ class NewsFragment : Fragment() {
             }
         }
 
-        mViewModel.mTeamInCategoryList.observeNonNull(this) {
+        mViewModel.mTeamInCategoryList.observeNonNull(viewLifecycleOwner) {
             // リスト更新時にリストを更新
             mViewModel.createPullDownList(it)
             if (mViewModel.mSelectedTeamEntity.value != null) {
@@ -288,7 +287,7 @@ class NewsFragment : Fragment() {
             }
         }
 
-        mViewModel.mSelectedTeamEntity.observeNonNull(this) { teamEntity ->
+        mViewModel.mSelectedTeamEntity.observeNonNull(viewLifecycleOwner) { teamEntity ->
             val searchQuery: String? = mViewModel.getNewsQuery(teamEntity)
             if (searchQuery != null && searchQuery.isNotEmpty()) {
                 if (lastLoadDbSearchQuery != searchQuery) {
@@ -302,7 +301,7 @@ class NewsFragment : Fragment() {
         // Rebuilds the pull-down list in the new league order, then re-selects the same team by
         // id, because its position may have moved. distinctUntilChanged keeps onResume from
         // rebuilding when the setting is unchanged.
-        mViewModel.mPriorityLeague.distinctUntilChanged().observeNonNull(this) {
+        mViewModel.mPriorityLeague.distinctUntilChanged().observeNonNull(viewLifecycleOwner) {
             mViewModel.createPullDownList(mViewModel.mTeamInCategoryList.value)
 
             mViewModel.mSelectedTeamEntity.value?.let { selectedTeamEntity ->
@@ -313,7 +312,7 @@ class NewsFragment : Fragment() {
             }
         }
 
-        mViewModel.firebaseNewsAdsDataList.distinctUntilChanged().observeNonNull(this) {
+        mViewModel.firebaseNewsAdsDataList.distinctUntilChanged().observeNonNull(viewLifecycleOwner) {
             val tempSyncLiveDataList = mutableListOf<AdsSyncLiveData>()
             it.filterNotNull().forEach { data ->
                 tempSyncLiveDataList.add(
