@@ -112,6 +112,9 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
         private const val KEY_YEAR = "KEY_YEAR"
 
         lateinit var onChangeScheduleCallback: (chgSportId: Int) -> Unit
+
+        private fun scheduleCallback(): (chgSportId: Int) -> Unit =
+            if (::onChangeScheduleCallback.isInitialized) onChangeScheduleCallback else { _ -> }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +133,7 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
         mViewModel =
             ViewModelProvider(this).get(SportsProgramCalendarActivityViewModel::class.java)
         mViewModel.onChangeScheduleCallback =
-            onChangeScheduleCallback
+            scheduleCallback()
         
         mViewModel.mSportsId = sportsId
 
@@ -481,7 +484,7 @@ class SportsProgramCalendarActivity : PhoneStateObserverActivity() {
                     // schedulesOfMonthList.
                     setup(position)
                     // 最後の月には下部に余白を追加する
-                    if (position == itemCount - 1) {
+                    if (position == schedulesOfMonthList.size - 1) {
                         setPaddingBottom()
                     } else {
                         clearPadding()
