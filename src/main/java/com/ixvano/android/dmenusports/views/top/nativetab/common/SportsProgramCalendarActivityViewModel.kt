@@ -154,9 +154,9 @@ class SportsProgramCalendarActivityViewModel(application: Application) :
             // 絞り込みなしの試合予定
             registerProBaseBallScheduleOfMonthList(scheduleJLeagueResultData.value, null)
         }
-        // first() throws NoSuchElementException when no year was collected, for example on a null
+        // scheduleYear stays unset when no year was collected, for example on a null
         // or empty map or when the filter skipped every day.
-        scheduleYear.value = scheduleOfYearList.first()
+        scheduleOfYearList.firstOrNull()?.let { scheduleYear.value = it }
     }
 
     private fun registerProBaseBallScheduleOfMonthList(
@@ -227,9 +227,9 @@ class SportsProgramCalendarActivityViewModel(application: Application) :
             // 絞り込みなしの試合予定
             registerJLeagueScheduleDataOfMonthList(scheduleJLeagueResultData.value, null)
         }
-        // first() throws NoSuchElementException when no year was collected, for example on a null
+        // scheduleYear stays unset when no year was collected, for example on a null
         // or empty map or when the filter skipped every day.
-        scheduleYear.value = scheduleOfYearList.first()
+        scheduleOfYearList.firstOrNull()?.let { scheduleYear.value = it }
     }
 
     private fun registerJLeagueScheduleDataOfMonthList(
