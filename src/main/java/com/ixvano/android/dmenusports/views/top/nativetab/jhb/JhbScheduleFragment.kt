@@ -30,15 +30,15 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
         // Lets binding expressions in the layout observe LiveData.
         binding.lifecycleOwner = this
 
-        parentViewmodel.currentShowDate.observe(this,{
+        parentViewmodel.currentShowDate.observe(viewLifecycleOwner,{
 
             // Detach the previous date's list first; otherwise updates to an older date would keep
             // rebuilding this view.
-            currentList?.removeObservers(this)
+            currentList?.removeObservers(viewLifecycleOwner)
             currentList = parentViewmodel.container.getLiveListFromDate(DateUtils.formatStringDate(it))
             // Rebuilding also needs the team category list. Until that loads, this observer does
             // nothing and the observer below does the first build.
-            currentList!!.observe(this,{ listdata ->
+            currentList!!.observe(viewLifecycleOwner,{ listdata ->
 
 
                 if(viewmodel.mTeamInCategoryList.value == null)return@observe
@@ -50,7 +50,7 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
 
         // Covers the other arrival order: team categories arrive after the date's list, so rebuild
         // from whatever list is already loaded.
-        viewmodel.mTeamInCategoryList.observe(this,{
+        viewmodel.mTeamInCategoryList.observe(viewLifecycleOwner,{
             val listdata = currentList?.value ?: return@observe
             viewmodel.onCreate(listdata)
             if(binding.rvSchedule.adapter != null)adapter.notifyDataSetChanged()
@@ -60,7 +60,7 @@ class JhbScheduleFragment : Fragment(), BaseballScheduleAdapter.LiveDataCallBack
         adapter = JhbScheduleAdapter(requireContext(), this, viewmodel.baseballSchedules, viewmodel)
 
 
-        viewmodel.notifyDataList.observe(this, {
+        viewmodel.notifyDataList.observe(viewLifecycleOwner, {
             notifyDataList()
         })
         return binding.root
