@@ -20,9 +20,9 @@ internal class JhblApplyOrders(private val model: JhblScheduleLogViewModel,
             // In inning 1 the previous inning is 0, so no fetch happens and visitOrder stays null.
             if (plusInning > 0) {
                 // Example: inning 5 gives plusInning 4 and key "04201".
-                val strPlusInning = "0$plusInning"
+                val strPlusInning = plusInning.toString().padStart(2, '0')
                 val indexInnings = model.baseballRepository.fetchIndexInning(model.gameId, "${strPlusInning}201")
-                visitOrder.element = indexInnings?.order?.home
+                visitOrder.element = indexInnings?.order?.visit
             }
         } else {
             // 表チーム攻撃中時
@@ -31,7 +31,7 @@ internal class JhblApplyOrders(private val model: JhblScheduleLogViewModel,
             // 裏の情報はイニングを取得する
             val indexInning = model.viewBaseballSchedule!!.inning?.toInt() ?: 0
             // A null inning becomes 0, giving key "00101". Inning 3 gives "03101".
-            val strIndexInning = "0$indexInning"
+            val strIndexInning = indexInning.toString().padStart(2, '0')
             val indexInnings = model.baseballRepository.fetchIndexInning(model.gameId, "${strIndexInning}101")
             homeOrder.element = indexInnings?.order?.home
         }
