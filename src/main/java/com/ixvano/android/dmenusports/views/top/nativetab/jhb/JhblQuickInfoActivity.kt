@@ -47,7 +47,8 @@ class JhblQuickInfoActivity : BaseballQuickInfoActivity() {
     private fun initUI(schedules: List<BaseballSchedule>) {
         // initUI runs on every schedules emission, so the pager, its listeners and the page
         // observer are set up only once; later emissions keep the first fragment list.
-        if (binding.vpSchedule.adapter == null) {
+        val firstSetup = binding.vpSchedule.adapter == null
+        if (firstSetup) {
             binding.ivClose.setOnClickListener {
                 finish()
             }
@@ -123,7 +124,7 @@ class JhblQuickInfoActivity : BaseballQuickInfoActivity() {
             (binding.rvData.adapter as ScheduleLiveAdapter).notifyDataSetChanged()
         }
 
-        viewmodel.ads.observeNonNull(this) {
+        if (firstSetup) viewmodel.ads.observeNonNull(this) {
             binding.adv = it
             val completeAsync = CompleteAsync(this)
             completeAsync.execute()
