@@ -78,9 +78,10 @@ class JhblScheduleLogViewModel(application: Application,
                 // from the index.
                 onCreate()
             }
-            // Only the progress indicator is hidden here, and the network error flag stays false
-            // from the reset above.
+            // The progress indicator is hidden and the network error is shown again so the user
+            // can retry.
             override fun onServerFailure() {
+                mIsNetworkErrorVisible.postValue(true)
                 mIsProgressVisible.postValue(false)
             }
         }, ScheduleBaseballTypeRepository.JHB.value)
