@@ -57,7 +57,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
     }
 
     /**
-     * Counts down 30 s in 50 ms ticks. onFinish is empty, so all polling work happens in onTick.
+     * Counts down 30 s in 50 ms ticks. onFinish runs the same polling work as a final onTick.
      */
     private val timerPolling = object : CountDownTimer(30000, 50) {
 
@@ -77,6 +77,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
         }
 
         override fun onFinish() {
+            onTick(0L)
         }
     }
 
@@ -239,7 +240,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
 
     /**
      * Runs on every qualifying child-data emission, so the timer is restarted each time. The
-     * score-board observer is removed first so it is not stacked.
+     * polling and score-board observers are removed first so they are not stacked.
      */
     private fun initUIJhb(baseballSchedule: BaseballSchedule) {
         timerPolling.start()
@@ -247,6 +248,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
             Utils.preventTwoClick(it)
             SportsConstants.startSugotokuWeb(requireActivity(), mGoogleAnalyticsRepository, "JHB")
         }
+        viewmodel.pollingLiveData.removeObservers(this)
         viewmodel.pollingLiveData.observe(this) {
             timerPolling.start()
         }
