@@ -104,7 +104,7 @@ class JhbProgramFragment : Fragment() {
         binding.tvDate.setCompoundDrawables(null, null, null, null)
 
         // クイックウィンドウ表示の判定
-        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(this) {
+        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(viewLifecycleOwner) {
             mDeepLinkDetailScreenInfo = it
             // 取得済みの場合は再通知して遷移処理を実行させる
             if (viewModel.mFetchCompleteFlag.value == true) {
@@ -114,17 +114,17 @@ class JhbProgramFragment : Fragment() {
             }
         }
 
-        viewModel.mReloadButtonPressed.observeNonNull(this) {
+        viewModel.mReloadButtonPressed.observeNonNull(viewLifecycleOwner) {
             // Resetting the signal keeps one press from being handled again when observers
             // re-attach.
             viewModel.mReloadButtonPressed.value = null
             viewModel.fetchSchedule()
             mGoogleAnalyticsRepository.sendScreenView(GoogleAnalyticsRepository.ScreenViewSendData("JHBTop", "JHBTop"))
         }
-        viewModel.mInnnerProgressVisible.observe(this) {
+        viewModel.mInnnerProgressVisible.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = (it == true)
         }
-        viewModel.onLeftRight.observe(this) {
+        viewModel.onLeftRight.observe(viewLifecycleOwner) {
             if (it === null) {
                 return@observe
             }
@@ -147,7 +147,7 @@ class JhbProgramFragment : Fragment() {
             }
         }
 
-        viewModel.mFetchCompleteFlag.observeNonNull(this) { complete ->
+        viewModel.mFetchCompleteFlag.observeNonNull(viewLifecycleOwner) { complete ->
             if (!complete) return@observeNonNull
             // 表示データが存在しない場合
             if (viewModel.scheduleItems.value == null) return@observeNonNull
@@ -199,7 +199,7 @@ class JhbProgramFragment : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded) {
             // No new fetch while a refresh is already shown as running.
             if (viewModel.mInnnerProgressVisible.value == true) return
             viewModel.fetchSchedule()
