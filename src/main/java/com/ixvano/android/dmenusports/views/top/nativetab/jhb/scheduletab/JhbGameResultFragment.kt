@@ -56,10 +56,10 @@ class JhbGameResultFragment :  GameResultFragment() {
         binding.rvTeam.adapter = adapter
         binding.rvTeam.layoutManager = LinearLayoutManager(context)
         // Either change triggers a full adapter redraw.
-        viewModel?.loadingListview?.observe(this){
+        viewModel?.loadingListview?.observe(viewLifecycleOwner){
             adapter.notifyDataSetChanged()
         }
-        viewModel?.mTeamInCategoryList?.observe(this){
+        viewModel?.mTeamInCategoryList?.observe(viewLifecycleOwner){
             adapter.notifyDataSetChanged()
         }
         binding.rvTeam.addOnScrollListener(scrollListener)
