@@ -72,7 +72,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
         }
 
         parentViewModel.noitifyData.observe(
-            this) {
+            viewLifecycleOwner) {
             // Live data notifications are ignored while isPreviousView() is true.
             if (isPreviousView()) return@observe
             val data = parentViewModel.currentChildData.value
@@ -82,7 +82,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
         }
 
         mViewModel.updateIndexData.observe(
-            this
+            viewLifecycleOwner
         ) {
             // Assigning the view model again refreshes the binding after the index changes.
             binding.viewmodel = mViewModel
@@ -138,7 +138,7 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
         }
         //裏表表示変更時のチーム名表示更新
         mViewModel.tbValue.observe(
-            this
+            viewLifecycleOwner
         ) { value: Int? ->
             if (value == 1) { //表側
                 binding.leftArea.leftTeamInitial.text =  mViewModel.baseballSchedule?.homeTeamInitial
