@@ -34,6 +34,8 @@ open class RugbyQuickInfoViewModel(application: Application) : AndroidViewModel(
      * An index into the sorted schedule list, shared by the pager and the match strip.
      */
     var position = 0
+    /** The game ID currently shown by the pager and highlighted in the match strip. */
+    private var selectedGameId: String? = null
     val pageChangeListener = object: ViewPager.OnPageChangeListener{
         override fun onPageScrollStateChanged(state: Int) {}
 
@@ -90,20 +92,22 @@ open class RugbyQuickInfoViewModel(application: Application) : AndroidViewModel(
      * 対戦カード一覧を取得
      */
     fun initList(date: String, gameId: String){
+        selectedGameId = gameId
         // If the container has no list for the date, this returns and schedules stays null. Each
         // emission is re-sorted, and position and isSelected are recomputed against the sorted
         // order.
         Transformations.map((getApplication() as DsportsApplication).rugbySportsDataContainer.getLiveListFromDate(DateUtils.convertStringDate(date).time) ?: return){rugbyScheduleInfoList ->
             rugbyScheduleInfoList.sortedWith(RugbyScheduleComparator(teamList.toMutableList(), true)).also {list ->
-                position = list.indexOfFirst { schedule -> schedule.game_id.toString() == gameId }
+                position = list.indexOfFirst { schedule -> schedule.game_id.toString() == selectedGameId }
                 list.forEach { schedule ->
-                    schedule.isSelected = schedule.game_id.toString() == gameId
+                    schedule.isSelected = schedule.game_id.toString() == selectedGameId
                 }
             }
         }.also{schedules = it}
     }
 
     override fun onItemClick(schedule: ScheduleLiveItem) {
+        selectedGameId = schedule.gameId
         schedules?.value?.forEach { rugbyScheduleInfo ->
             rugbyScheduleInfo.isSelected = rugbyScheduleInfo.game_id.toString() == schedule.gameId
         }
