@@ -121,8 +121,8 @@ class RugbyScheduleAdapter(
             } else {
                 holder.bindingItem.tvLabel.visibility = View.VISIBLE
             }
-            // The label text is season_name, while its visibility follows round_name.
-            holder.bindingItem.tvLabel.text = schedule.season_name
+            // The label text is round_name, matching the field its visibility follows.
+            holder.bindingItem.tvLabel.text = schedule.round_name
             holder.bindingItem.setLiveDataCallBack(liveDataCallBack)
             holder.bindingItem.setSchedule(schedule)
             holder.bindingItem.setPosition(position)
