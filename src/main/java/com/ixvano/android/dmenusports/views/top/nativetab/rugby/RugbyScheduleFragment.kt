@@ -70,7 +70,7 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
         binding.lifecycleOwner = this
         // Lists and team categories may arrive in either order. Each observer returns until the
         // other's data exists, so onCreate runs only once both are present.
-        viewmodel.mTeamInCategoryList.observe(this) {
+        viewmodel.mTeamInCategoryList.observe(viewLifecycleOwner) {
             val list = currentList?.value ?: return@observe
             viewmodel.onCreate(list)
             // The RecyclerView only has an adapter after notifyDataList posted it, which also
@@ -80,13 +80,13 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
             }
         }
         //readjust viewmodel.schedules if date changes
-        parentViewmodel.currentShowDate.observe(this){ selectedDate ->
-            currentList?.removeObservers(this)
+        parentViewmodel.currentShowDate.observe(viewLifecycleOwner){ selectedDate ->
+            currentList?.removeObservers(viewLifecycleOwner)
             // Observers on the previous date's list were removed above, so only the selected date
             // can rebuild the schedules.
             currentList = parentViewmodel.rugbyDataContainer.getLiveListFromDate(selectedDate)
 
-            currentList!!.observe(this) {list ->
+            currentList!!.observe(viewLifecycleOwner) {list ->
                 if (viewmodel.mTeamInCategoryList.value == null){
                     return@observe
                 }
@@ -97,14 +97,14 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
             }
         }
         binding.viewmodel = viewmodel
-        viewmodel.ads.observe(this) {
+        viewmodel.ads.observe(viewLifecycleOwner) {
             if (binding.rvSchedule.adapter != null) {
                 // An ad arriving before the adapter is attached is not applied by this observer.
                 it ?: return@observe
                 adapter.setAdv(it)
             }
         }
-        viewmodel.notifyDataList.observe(this) {
+        viewmodel.notifyDataList.observe(viewLifecycleOwner) {
             notifyDataList()
         }
         return binding.root
@@ -124,6 +124,7 @@ class RugbyScheduleFragment : Fragment(), RugbyScheduleAdapter.LiveDataCallBack 
                 viewmodel.schedules,
                 viewmodel
             )
+            viewmodel.ads.value?.let { adapter.setAdv(it) }
             // The old adapter is detached before the layout manager and animator change. The new
             // one is attached in a posted runnable, and the list is made visible at the same
             // moment.
