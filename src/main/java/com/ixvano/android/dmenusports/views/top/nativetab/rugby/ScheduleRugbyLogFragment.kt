@@ -85,7 +85,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             viewmodel.mIsNetworkErrorVisible.value = true
             return binding!!.root
         }
-        viewmodel.schedule!!.distinctUntilChanged().observe(this, Observer {
+        viewmodel.schedule!!.distinctUntilChanged().observe(viewLifecycleOwner, Observer {
             // The first load runs only while the page is visible. setUserVisibleHint covers the
             // case where the page becomes visible later.
             if (userVisibleHint && !viewmodel.isFirstloadFinished) {
@@ -119,7 +119,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             binding!!.ivVisitBig.setImageData(visitTeamIconImageData)
         })
 
-        viewmodel.currentTab.observeNonNull(this){
+        viewmodel.currentTab.observeNonNull(viewLifecycleOwner){
             // Tab changes are ignored until the schedule has a value, because the web tabs need
             // its game_id.
             val info = viewmodel.schedule?.value?:return@observeNonNull
@@ -246,11 +246,11 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             binding!!.viewmodel = viewmodel
         }
 
-        viewmodel.pollingLiveData.observe(this){
+        viewmodel.pollingLiveData.observe(viewLifecycleOwner){
             timerPolling.start()
         }
 
-        viewmodel.ads.observe(this, Observer {
+        viewmodel.ads.observe(viewLifecycleOwner, Observer {
             // A null ad clears the included ad view's binding.
             if (it == null) {
                 binding!!.iclAdv.adv = null
@@ -259,7 +259,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             binding!!.adv = it
         })
 
-        viewmodel.updateNotify.observe(this, Observer {
+        viewmodel.updateNotify.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -267,15 +267,15 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
             if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.PREVIEW) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "JleagueScoring}",
-                        "Jleague"
+                        "NewsListRugbyPreview",
+                        "NewsListRugby"
                     )
                 )
             } else if (viewmodel.currentTab.value == SelectedRugbyScheduleTab.START_MEM) {
                 mGoogleAnalyticsRepository.sendScreenView(
                     GoogleAnalyticsRepository.ScreenViewSendData(
-                        "JleagueMember}",
-                        "Jleague"
+                        "NewsListRugbyMember",
+                        "NewsListRugby"
                     )
                 )
             }
