@@ -40,9 +40,7 @@ class RugbyProgramFragment : Fragment() {
     /**
      * 子要素のサイズに合わせられる独自LayoutChangeListener
      */
-    private val rootLayoutChangeListener: ChildSizeFitLayoutChangeListener by lazy {
-        ChildSizeFitLayoutChangeListener(binding.llProgress)
-    }
+    private lateinit var rootLayoutChangeListener: ChildSizeFitLayoutChangeListener
 
     private val googleAnalyticsRepository: GoogleAnalyticsRepository by lazy {
         GoogleAnalyticsRepository(requireActivity().application)
@@ -79,10 +77,11 @@ class RugbyProgramFragment : Fragment() {
         binding.viewmodel = viewModel
 
         // バインディングされたRoot要素へ独自LayoutChangeListenerの設定を行う
+        rootLayoutChangeListener = ChildSizeFitLayoutChangeListener(binding.llProgress)
         binding.root.addOnLayoutChangeListener(rootLayoutChangeListener)
 
         // 概要リストが更新された際の処理を登録
-        viewModel.scheduleItems.observe(this) { leagueSchedules ->
+        viewModel.scheduleItems.observe(viewLifecycleOwner) { leagueSchedules ->
             if (leagueSchedules == null) return@observe
 
             DcmLog.d(TAG, "scheduleItems observe pos=$position size=${leagueSchedules.size}")
@@ -95,7 +94,10 @@ class RugbyProgramFragment : Fragment() {
         }
 
         // viewModelから実行されるFetchScheduleに関わる処理
-        viewModel.mReloadButtonPressed.observe(this){
+        viewModel.mReloadButtonPressed.observe(viewLifecycleOwner){
+            // Cleared once handled, so a recreated view does not replay the press.
+            if (it == null) return@observe
+            viewModel.mReloadButtonPressed.value = null
             // リロードボタンを押下されたらfetchScheduleを実行する
             viewModel.fetchSchedule()
             // GoogleAnalytics送信を行う
@@ -106,12 +108,12 @@ class RugbyProgramFragment : Fragment() {
         }
 
         // innerProgressが変更された場合、ローディング設定
-        viewModel.mInnnerProgressVisible.observe(this){ isEnable ->
+        viewModel.mInnnerProgressVisible.observe(viewLifecycleOwner){ isEnable ->
             binding.swipeRefreshLayout.isRefreshing = isEnable == true
         }
 
         // 左右ボタンの処理を登録
-        viewModel.onLeftRight.observe(this) { leftRight ->
+        viewModel.onLeftRight.observe(viewLifecycleOwner) { leftRight ->
             if (leftRight == null) return@observe
 
             val leagueSchedules = viewModel.scheduleItems.value ?: return@observe
@@ -152,8 +154,8 @@ class RugbyProgramFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // The lazy listener is one instance, so it must be detached from this root before the view
-        // is dropped.
+        // The listener holds this view's progress layout, so it must be detached from this root
+        // before the view is dropped.
         binding.root.removeOnLayoutChangeListener(rootLayoutChangeListener)
     }
 
