@@ -101,7 +101,7 @@ class RugbyGameProgressFragment : Fragment() {
             binding.tvCancelled.setText(R.string.alert_temp_error)
             binding.rvRoot.visibility = View.GONE
         }
-        tabViewModel.updateNotify.observe(this, { updateInfoHash ->
+        tabViewModel.updateNotify.observe(viewLifecycleOwner, { updateInfoHash ->
             if (updateInfoHash == null) {
                 return@observe
             }
