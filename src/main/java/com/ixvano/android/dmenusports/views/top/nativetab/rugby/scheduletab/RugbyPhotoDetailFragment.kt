@@ -102,7 +102,7 @@ class RugbyPhotoDetailFragment : Fragment(),GestureDetector.OnGestureListener {
         binding.viewPager.currentItem = requireArguments().getInt(ARGS_POSITION)
         binding.viewPager.addOnPageChangeListener(onPageChangeListener)
         // 広告のobserve
-        ads.observe(this) { advertisement ->
+        ads.observe(viewLifecycleOwner) { advertisement ->
             binding.adv = advertisement
         }
         setButtonVisible()
