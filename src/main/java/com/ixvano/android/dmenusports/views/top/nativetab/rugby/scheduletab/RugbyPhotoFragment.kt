@@ -40,11 +40,8 @@ class RugbyPhotoFragment : Fragment() {
     }
     var binding:FragmentRugbyPhotoBinding? = null
     private val itemClickCallback = MutableLiveData<Int?>()
-    private val mRootLayoutChangeListener by lazy {
-        // Built on first access, which happens after binding is set in onCreateView. onDestroyView
-        // then reuses the same instance.
-        ChildSizeFitLayoutChangeListener(binding!!.llProgress)
-    }
+    // Built in onCreateView for each new layout, and removed again in onDestroyView.
+    private lateinit var mRootLayoutChangeListener: ChildSizeFitLayoutChangeListener
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -79,7 +76,7 @@ class RugbyPhotoFragment : Fragment() {
         viewmodel.schedule = parentViewModel.schedule?.value
         // Starts loading before observing. The results arrive through photos.
         viewmodel.onReloadButtonPressed()
-        viewmodel.photos.observe(this) {
+        viewmodel.photos.observe(viewLifecycleOwner) {
 
             // A null value keeps the current adapter.
             if (it == null) {
@@ -90,7 +87,7 @@ class RugbyPhotoFragment : Fragment() {
         }
 
         binding!!.rvRoot.addOnScrollListener(scrollListener)
-        itemClickCallback.observe(this) {
+        itemClickCallback.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -106,6 +103,7 @@ class RugbyPhotoFragment : Fragment() {
                 ?.addToBackStack("photo")
                 ?.commit()
         }
+        mRootLayoutChangeListener = ChildSizeFitLayoutChangeListener(binding!!.llProgress)
         binding!!.root.addOnLayoutChangeListener(mRootLayoutChangeListener)
         return binding!!.root
     }
