@@ -108,7 +108,8 @@ class RugbyTextFragment : Fragment() {
         }
 
         // A null ad returns before setItems, so the list keeps its current items.
-        viewmodel.ads.observe(this) { ad ->
+        viewmodel.ads.observe(viewLifecycleOwner) { ad ->
+            if (parentViewModel.schedule!!.value?.comment == null) return@observe
             binding!!.rvRoot.adapter
                 .apply {
                     val adapter = this as RugbyTextAdapter
@@ -120,7 +121,7 @@ class RugbyTextFragment : Fragment() {
                 }
         }
         // 通信結果を反映
-        parentViewModel.updateNotify.observe(this) { unit ->
+        parentViewModel.updateNotify.observe(viewLifecycleOwner) { unit ->
             unit ?: return@observe
             val schedule = parentViewModel.schedule!!.value ?: return@observe
             val comment = schedule.comment ?: return@observe
