@@ -142,7 +142,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         // The earlier merged schedule is kept in `it` before being replaced. For each part below,
         // an already held non-null value wins over the new emission's value, so a part is filled
         // from a later emission only while it is still missing.
-        viewmodel.schedule!!.distinctUntilChanged().observeNonNull(this) { schedule ->
+        viewmodel.schedule!!.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { schedule ->
             viewmodel.viewSoccerSchedule.let {
                 viewmodel.viewSoccerSchedule = schedule
                 if (it?.daznData == null) {
@@ -198,7 +198,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             }
         }
 
-        viewmodel.currentTab.observeNonNull(this) { selected ->
+        viewmodel.currentTab.observeNonNull(viewLifecycleOwner) { selected ->
             viewmodel.viewSoccerSchedule?.let { viewSoccerSchedule ->
                 val currentScreenName = viewmodel.getTabScreenName(selected)
 
@@ -297,13 +297,13 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         //DAZNボタン（配信中の試合のみ表示）
         val daznButton = binding!!.root.findViewById<View>(R.id.btn_dazn)
         daznButton.setOnClickListener { viewmodel.onShowDazn() }
-        viewmodel.updateNotify.observe(this) {
+        viewmodel.updateNotify.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding!!.viewmodel = viewmodel
             daznButton.visibility = if (viewmodel.viewSoccerSchedule?.let { s -> s.isShowDazn && s.isEnableDazn } == true) View.VISIBLE else View.GONE
         }
         //サービス案内のダイアログ表示イベント
-        viewmodel.onShowDaznCalled.observe(this) { url: String? ->
+        viewmodel.onShowDaznCalled.observe(viewLifecycleOwner) { url: String? ->
             if (url == null) return@observe
             // Cleared before handling so the same URL is not acted on again when the observer is
             // re-attached.
@@ -328,13 +328,13 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         }
 
         //ブラウザ起動イベントキャッチし起動
-        viewmodel.onShowBrowerCalled.observeNonNull(this) { url: String ->
+        viewmodel.onShowBrowerCalled.observeNonNull(viewLifecycleOwner) { url: String ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
         }
 
         //広告情報取得時、チケットタブであればwebviewの下マージン指定
-        parentViewModel.ads.observeNonNull(this) {
+        parentViewModel.ads.observeNonNull(viewLifecycleOwner) {
             // The margin is applied here when ads arrive and in addFragment when the tab changes,
             // so either order ends with the ticket web view clear of the ad.
             if (viewmodel.currentTab.value == SelectedSoccerScheduleTab.TICKET) {
@@ -348,21 +348,21 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
                 GoogleAnalyticsConstants.sendAnalyticsPullToRefresh(it, screenName)
             }
             // Marks this reload as pull-to-refresh so the mIsProgressVisible observer updates the
-            // spinner once. The flag is cleared at the first progress change.
+            // spinner. The flag is cleared once progress is hidden.
             viewmodel.mSwipeRefreshFlag = true
             // Stops the polling countdown while the manual reload runs.
             viewmodel.pollingLiveData.value = false
             viewmodel.onReloadButtonPressed()
         }
-        viewmodel.mIsProgressVisible.observe(this) {
+        viewmodel.mIsProgressVisible.observe(viewLifecycleOwner) {
             if (viewmodel.mSwipeRefreshFlag) {
                 binding?.viewmodel = viewmodel
                 binding?.swipeRefreshLayout?.isRefreshing = it == true
-                viewmodel.mSwipeRefreshFlag = false
+                if (it != true) viewmodel.mSwipeRefreshFlag = false
             }
         }
 
-        viewmodel.onShowProgress.distinctUntilChanged().observeNonNull(this, { isVisible ->
+        viewmodel.onShowProgress.distinctUntilChanged().observeNonNull(viewLifecycleOwner, { isVisible ->
             if (isVisible) {
                 binding?.progress?.visibility = View.VISIBLE
             } else {
@@ -370,7 +370,9 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             }
         })
         //pollingLiveData
-        viewmodel.pollingLiveData.observeNonNull(this) {
+        // A recreated view restarts the countdown that onDestroyView stopped.
+        if (viewmodel.isFirstLoadFinished) viewmodel.pollingLiveData.value = true
+        viewmodel.pollingLiveData.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 // The first tick runs 50 ms from now. elapsedTime and the bar restart from 0, so a
                 // restart shows a full 30 s countdown.
@@ -412,6 +414,8 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         // The listener is removed before unbinding so offset callbacks no longer reach this view's
         // binding.
         binding!!.ablMain.removeOnOffsetChangedListener(this)
+        mHandler.removeCallbacksAndMessages(null)
+        offsetHandler.removeCallbacksAndMessages(null)
         binding!!.viewmodel = null
         binding!!.unbind()
     }
