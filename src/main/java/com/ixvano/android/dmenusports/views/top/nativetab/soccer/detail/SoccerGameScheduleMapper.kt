@@ -11,10 +11,10 @@ class SoccerGameScheduleMapper(
     private val viewModel : SoccerScheduleLogViewModel) : Function<List<SoccerGameSchedule>, SoccerGameSchedule?> {
 
     /**
-     * The game_id is compared as a string with viewModel.gameId. If no schedule matches, the !!
-     * throws instead of returning null.
+     * The game_id is compared as a string with viewModel.gameId. If no schedule matches,
+     * null is returned.
      */
     override fun apply(scheduleList: List<SoccerGameSchedule>): SoccerGameSchedule? =
-        scheduleList.find { it.game_id.toString() == viewModel.gameId }!!
+        scheduleList.find { it.game_id.toString() == viewModel.gameId }
 
 }
