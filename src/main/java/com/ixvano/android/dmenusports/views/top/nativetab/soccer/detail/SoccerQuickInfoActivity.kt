@@ -46,6 +46,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
         )[SoccerQuickInfoViewModel::class.java]
     }
     lateinit var binding: ActivitySoccerQuickInfoBinding
+    private var adsObserved = false
     override lateinit var context: Context
     override lateinit var pagerAdapter: SingleFragmentPagerAdapter<Fragment>
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +155,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
 
         // A fresh CompleteAsync is started for each ad and handed to renderAd. The container is
         // replaced only when rendering returns a result, whose first element is the view.
-        viewmodel.ads.observeNonNull(this) {
+        if (!adsObserved) viewmodel.ads.observeNonNull(this) {
             binding.adv = it
             val completeAsync = CompleteAsync(this)
             completeAsync.execute()
@@ -164,6 +165,7 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
                 binding.iclAdv.addView(org.first)
             }
         }
+        adsObserved = true
         // Consume taps on the ad container
         binding.iclAdv.setOnClickListener { }
 
