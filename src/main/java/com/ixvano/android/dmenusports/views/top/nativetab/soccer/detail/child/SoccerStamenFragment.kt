@@ -70,7 +70,7 @@ open class SoccerStamenFragment : Fragment() {
         binding?.lifecycleOwner = this
         binding?.viewmodel = viewModel
         binding?.parentviewmodel = parentViewModel
-        viewModel.currentSchedule.observe(this) {
+        viewModel.currentSchedule.observe(viewLifecycleOwner) {
             // Schedules without a highlight_id get no thumbnail and no click handler.
             it?.highlight_id?: return@observe
             binding?.youtubeThumbnail?.setOnClickListener {
@@ -88,10 +88,10 @@ open class SoccerStamenFragment : Fragment() {
             Picasso.get().load(imageUrl).resize(720, 396).centerCrop().into(binding!!.youtubeThumbnail)
         }
         // 親の試合スケジュールを反映する
-        parentViewModel.schedule?.observe(this) {
+        parentViewModel.schedule?.observe(viewLifecycleOwner) {
             viewModel.onCreate(it ?: return@observe)
         }
-        parentViewModel.updateNotify.observe(this) {
+        parentViewModel.updateNotify.observe(viewLifecycleOwner) {
             // Reload is skipped until the parent has a viewSoccerSchedule. Assigning viewmodel
             // again makes the binding pick up the reloaded state.
             val data = parentViewModel.viewSoccerSchedule?: return@observe

@@ -48,7 +48,7 @@ class TabletSoccerStamenFragment : SoccerStamenFragment() {
         }
         // Rebinds both view models each time a non-null schedule arrives, so the layout also gets
         // the parent view model set above.
-        viewModel.currentSchedule.observeNonNull(this) {
+        viewModel.currentSchedule.observeNonNull(viewLifecycleOwner) {
             binding?.viewmodel = viewModel
             binding?.parentviewmodel = parentViewModel
         }
