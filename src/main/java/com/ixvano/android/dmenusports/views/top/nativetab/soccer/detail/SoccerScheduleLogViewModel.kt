@@ -31,6 +31,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.soccerspain.detail.Soc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.dcm.analytics.sdk.DcmLog
 
@@ -158,6 +159,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
+                coroutineScope {
                 // The local gameId shadows the constructor's gameId; requests use
                 // viewSoccerSchedule's id. If viewSoccerSchedule is null, this throws inside try
                 // and the load ends in the catch branch.
@@ -221,6 +223,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
                     onShowProgress.postValue(false)
                     //ポーリング動作OK
                     pollingLiveData.postValue(true)
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -392,6 +395,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
+                coroutineScope {
                 val gameId = this@SoccerScheduleLogViewModel.viewSoccerSchedule!!.game_id.toString()
                 val category =
                     this@SoccerScheduleLogViewModel.viewSoccerSchedule!!.apiUrlGameKindName
@@ -423,6 +427,7 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
                     onShowProgress.postValue(false)
                     //ポーリング動作OK
                     pollingLiveData.postValue(true)
+                }
                 }
 
             } catch (e: Exception) {

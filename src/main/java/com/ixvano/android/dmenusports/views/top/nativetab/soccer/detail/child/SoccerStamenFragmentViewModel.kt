@@ -11,6 +11,7 @@ import com.ixvano.android.dmenusports.data.repository.SoccerRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -45,6 +46,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
         // viewModelScope runs on the main thread, so LiveData can be set directly with value.
         viewModelScope.launch {
             try {
+                coroutineScope {
                 // スケジュールからpathを生成
                 val path = schedule.game_id.toString()
                 val type = schedule.apiUrlGameKindName
@@ -73,6 +75,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
 
                 // Published only after all seven results have arrived.
                 currentSchedule.value = schedule
+                }
 
             } catch (e: Exception) {
                 // The network view appears only if nothing was ever loaded. After a later failure
@@ -88,6 +91,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
         // The progress is hidden after this block on both success and failure.
         viewModelScope.launch {
             try {
+                coroutineScope {
                 // スケジュールからpathを生成
                 val path = schedule.game_id.toString()
                 val type = schedule.apiUrlGameKindName
@@ -112,6 +116,7 @@ open class SoccerStamenFragmentViewModel(application: Application) : AndroidView
                 schedule.gameEnd = gameEndDeferred.await()
 
                 currentSchedule.value = schedule
+                }
 
             } catch (e: Exception) {
                 mIsVisibleNetworkView.value = (currentSchedule.value == null)
