@@ -62,7 +62,7 @@ open class SoccerTextFragment:Fragment(){
 
         // Must run before any observer below, because parentViewModel is lateinit.
         setParentViewModel()
-        parentViewModel.schedule?.observe(this){
+        parentViewModel.schedule?.observe(viewLifecycleOwner){
             parentViewModel.viewSoccerSchedule?.let{ schedule->
                 if(binding!!.rvRoot.adapter == null)
                     binding!!.rvRoot.adapter = SoccerTextAdapter(requireActivity(), schedule)
@@ -93,7 +93,7 @@ open class SoccerTextFragment:Fragment(){
 
         }
 
-        viewmodel.ads.observe(this){ ad ->
+        viewmodel.ads.observe(viewLifecycleOwner){ ad ->
             parentViewModel.viewSoccerSchedule?.comments?.let { comments ->
                 (binding!!.rvRoot.adapter as SoccerTextAdapter).apply {
                     // Without an ad or a known playing state, the list is left as it is.
@@ -104,7 +104,7 @@ open class SoccerTextFragment:Fragment(){
             }
         }
 
-        parentViewModel.updateNotify.observe(this) { unit ->
+        parentViewModel.updateNotify.observe(viewLifecycleOwner) { unit ->
             unit ?: return@observe
             parentViewModel.viewSoccerSchedule?.comments?.let { comments ->
                 val lastCount = binding!!.rvRoot.adapter?.itemCount ?: 0
@@ -121,6 +121,7 @@ open class SoccerTextFragment:Fragment(){
                     if (lastCount < binding!!.rvRoot.adapter!!.itemCount || currentCommentHash != unit.hashCode()) {
                         currentCommentHash = unit.hashCode()
                         DcmLog.d(TAG, "reload updateNotify scrollToPositionWithOffset " + binding!!.rvRoot.adapter!!.itemCount)
+                        binding!!.rvRoot.scrollToPosition(binding!!.rvRoot.adapter!!.itemCount - 1)
                     }
                 }
             }
@@ -131,7 +132,7 @@ open class SoccerTextFragment:Fragment(){
             activityViewModel.textAdsStartGameId.value = 0
         }
         // Start loading the ad once this game's page is the selected one
-        Transformations.distinctUntilChanged(activityViewModel.textAdsStartGameId).observeNonNull(this) {
+        Transformations.distinctUntilChanged(activityViewModel.textAdsStartGameId).observeNonNull(viewLifecycleOwner) {
             // The argument id is a string, so the schedule's id is compared as text.
             val schedule = activityViewModel.schedules?.value?.firstOrNull { it.game_id.toString() == gameId }
             if (schedule?.isSelected == true) {
