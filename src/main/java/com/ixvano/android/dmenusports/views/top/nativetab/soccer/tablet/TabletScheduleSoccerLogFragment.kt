@@ -114,6 +114,11 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun init() {
         defaultTab = arguments?.getString("default_show_tab")
             ?: SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value
@@ -125,7 +130,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             viewModel.mIsNetworkErrorVisible.value = true
             return
         }
-        viewModel.schedule?.distinctUntilChanged()?.observeNonNull(this) {
+        viewModel.schedule?.distinctUntilChanged()?.observeNonNull(viewLifecycleOwner) {
             // Captures the previous schedule before it is replaced, so its fields can be carried
             // over below.
             val viewSoccerSchedule = viewModel.viewSoccerSchedule
@@ -162,18 +167,18 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             viewModel.onCreateTablet(viewModel.viewSoccerSchedule)
             showProgressBar()
         }
-        viewModel.updateNotify.observeNonNull(this) {
+        viewModel.updateNotify.observeNonNull(viewLifecycleOwner) {
             binding.viewModel = viewModel
             showProgressBar()
         }
-        viewModel.isFirstLoadFinishedTablet.observeNonNull(this) {
+        viewModel.isFirstLoadFinishedTablet.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 createUI()
                 binding.viewModel = viewModel
                 showProgressBar()
             }
         }
-        viewModel.pollingLiveData.observeNonNull(this) {
+        viewModel.pollingLiveData.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 // The first tick is delayed 50 ms on the same looper, so the reset of elapsedTime
                 // just below always runs before it.
@@ -185,7 +190,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             // replay it.
             viewModel.pollingLiveData.value = null
         }
-        viewModel.onShowProgress.distinctUntilChanged().observeNonNull(this) {
+        viewModel.onShowProgress.distinctUntilChanged().observeNonNull(viewLifecycleOwner) {
             binding.progress.visibility = if (it) View.VISIBLE else View.GONE
         }
         // Cleared on every view creation so adjustTwoPainSize() sizes the new detail container
