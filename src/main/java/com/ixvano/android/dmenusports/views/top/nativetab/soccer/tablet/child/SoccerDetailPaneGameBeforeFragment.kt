@@ -53,7 +53,7 @@ open class SoccerDetailPaneGameBeforeFragment : Fragment() {
             setOnScrollChangeListener(scrollListener)
         }
 
-        mParentViewModel.onShowDaznCalled.observeNonNull(this, {
+        mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner, {
             // The value is cleared before the dialog is shown, so a later re-delivery carries null
             // instead of the same event and the dialog appears once.
             mParentViewModel.onShowDaznCalled.value = null
@@ -62,7 +62,8 @@ open class SoccerDetailPaneGameBeforeFragment : Fragment() {
         })
 
         // タブ切り替えの監視
-        mViewModel.tabletCurrentTab.observeNonNull(this) {
+        currentTab = null
+        mViewModel.tabletCurrentTab.observeNonNull(viewLifecycleOwner) {
             MLog.exx("observe tabletCurrentTab=${it}")
             // Skips a tab value equal to the one already handled, so the detail fragment isn't
             // replaced and the screen view isn't sent twice for the same tab.
