@@ -42,7 +42,7 @@ class SoccerDetailPaneGamePlayingEndFragment : Fragment() {
         // TabletScheduleSoccerLogFragment. It must be assigned before the observers, createUI and
         // initTabSelected, which all read it.
         mParentViewModel = (parentFragment as TabletScheduleSoccerLogFragment).viewModel
-        mParentViewModel.onShowDaznCalled.observeNonNull(this) {
+        mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner) {
             // Cleared before showing the dialog, so the stored value is not redelivered to a later
             // observer and the dialog is not shown twice.
             mParentViewModel.onShowDaznCalled.value = null
@@ -78,10 +78,12 @@ class SoccerDetailPaneGamePlayingEndFragment : Fragment() {
                 .into(binding.youtubeThumbnail)
         }
 
-        mViewModel.tabletCurrentTab.observeNonNull(this) {
+        currentTab = null
+        mViewModel.tabletCurrentTab.observeNonNull(viewLifecycleOwner) {
             MLog.exx("observe tabletCurrentTab=$it")
             // Rebuilds the child pane only when the emitted tab differs from currentTab.
             if (currentTab != it) {
+                currentTab = it
                 binding.viewModel = mViewModel
                 // Missing arguments become 0 or an empty string rather than null.
                 val gameKindId = arguments?.getInt("game_kind_id") ?: 0
