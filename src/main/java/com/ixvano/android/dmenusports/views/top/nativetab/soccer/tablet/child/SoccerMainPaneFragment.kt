@@ -90,7 +90,7 @@ class SoccerMainPaneFragment : Fragment(), AppBarLayout.OnOffsetChangedListener 
 
         binding.scrollView.setOnScrollChangeListener(scrollListener)
 
-        mParentViewModel.onShowDaznCalled.observeNonNull(this) {
+        mParentViewModel.onShowDaznCalled.observeNonNull(viewLifecycleOwner) {
             // Clearing the value first consumes it as a one-shot event, so a later observer of the
             // same LiveData does not show the dialog again.
             mParentViewModel.onShowDaznCalled.value = null
@@ -104,7 +104,7 @@ class SoccerMainPaneFragment : Fragment(), AppBarLayout.OnOffsetChangedListener 
         }
 
         //試合情報を設定し直接バインド
-        mParentViewModel.schedule?.distinctUntilChanged()?.observeNonNull(this) {
+        mParentViewModel.schedule?.distinctUntilChanged()?.observeNonNull(viewLifecycleOwner) {
             // Both score headers get the same icons, so whichever header createUI makes visible is
             // already filled. distinctUntilChanged skips rebinding for an equal schedule. A
             // missing short team name becomes an empty string.
@@ -148,7 +148,7 @@ class SoccerMainPaneFragment : Fragment(), AppBarLayout.OnOffsetChangedListener 
         }
 
         // Any non-null update ends the spinner started by a pull.
-        mParentViewModel.updateNotify.observeNonNull(this) {
+        mParentViewModel.updateNotify.observeNonNull(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
