@@ -24,7 +24,7 @@ open class SoccerMainPaneViewModel(application: Application) : AndroidViewModel(
     var beforeScreenName: String? = null
 
     fun onCreate(context: Context) {
-        mContext = context
+        mContext = context.applicationContext
     }
 
 }
