@@ -58,10 +58,7 @@ open class SoccerProgramFragment : Fragment() {
     /**
      * レイアウト変更比較用のListenerクラス
      */
-    private val rootLayoutChangeListener: ChildSizeFitLayoutChangeListener by lazy {
-        val root: View = binding.llProgress
-        ChildSizeFitLayoutChangeListener(root)
-    }
+    private lateinit var rootLayoutChangeListener: ChildSizeFitLayoutChangeListener
 
     // サッカー番組Fragment
     open val childFragment: SoccerScheduleFragment by lazy {
@@ -93,15 +90,17 @@ open class SoccerProgramFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.fragment_soccer_program, container,
             false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
+        val root: View = binding.llProgress
+        rootLayoutChangeListener = ChildSizeFitLayoutChangeListener(root)
         binding.root.addOnLayoutChangeListener(rootLayoutChangeListener)
 
 
         /**
          * 試合詳細画面のデータ（ディープリンク用）
          */
-        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(this) {
+        topMultiTabFragmentViewModel.deepLinkDetailScreenInfo.observeNonNull(viewLifecycleOwner) {
             mDeepLinkDetailScreenInfo = it
             //すでに取得処理が完了していれば更新処理を実行
             if (viewModel.mFetchCompleteFlag.value == true) {
@@ -112,7 +111,7 @@ open class SoccerProgramFragment : Fragment() {
         }
 
         // リロードボタン押下時の処理
-        viewModel.mReloadButtonPressed.observeNonNull(this) {
+        viewModel.mReloadButtonPressed.observeNonNull(viewLifecycleOwner) {
             // Cleared before reloading so the same press is not handled again when LiveData
             // redelivers its last value to a new observer.
             viewModel.mReloadButtonPressed.value = null
@@ -125,13 +124,13 @@ open class SoccerProgramFragment : Fragment() {
         }
 
         // 内部プログレスの表示状態をスワイプリフレッシュに反映
-        viewModel.mInnnerProgressVisible.observe(this, Observer {
+        viewModel.mInnnerProgressVisible.observe(viewLifecycleOwner, Observer {
             // A null value is treated as not refreshing.
             binding.swipeRefreshLayout.isRefreshing = it ?: false
         })
 
         // 「左右ボタン」の対応
-        viewModel.onLeftRight.observe(this, Observer {
+        viewModel.onLeftRight.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -160,7 +159,7 @@ open class SoccerProgramFragment : Fragment() {
         })
 
         // 取得完了時にサッカー番組スケジュールを設定
-        viewModel.mFetchCompleteFlag.observeNonNull(this) {
+        viewModel.mFetchCompleteFlag.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 // null チェック
                 if (viewModel.scheduleItems.value == null) return@observeNonNull
@@ -227,7 +226,7 @@ open class SoccerProgramFragment : Fragment() {
             }
         }
 
-        viewModel.mIsEmptyVisible.observeNonNull(this) {
+        viewModel.mIsEmptyVisible.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 // スケジュールが空の場合は本日の日付を表示
                 binding.tvDate.text = DateUtils.simpleDateFormat("M月d日（E）").format(Date())
