@@ -75,10 +75,11 @@ class SoccerScheduleAdapter(val context: Context, private val liveDataCallBack: 
                 // favourite hides it, and the first normal row after favourites shows it.
                 // Otherwise the header shows only when gameKindName differs from the previous
                 // row's.
+                if (position > 0) lastFavoriteTeamsFlag = isNoticeSchedule(schedules[position - 1])
                 if (position == 0) {
                     holder.bindingItem.tvLabel.visibility = View.VISIBLE
-                    // lastFavoriteTeamsFlag carries isNotice from the most recently bound row into
-                    // the next bind.
+                    // lastFavoriteTeamsFlag holds this row's isNotice for the favourite title check
+                    // below.
                     lastFavoriteTeamsFlag = isNotice
                 } else if (position > 0 && isNotice && lastFavoriteTeamsFlag == isNotice) {
                     // お気に入りチームの日程が続く場合、ヘッダーを非表示する
@@ -134,6 +135,9 @@ class SoccerScheduleAdapter(val context: Context, private val liveDataCallBack: 
         advertisement = adv!!
         notifyDataSetChanged()
     }
+
+    private fun isNoticeSchedule(schedule: SoccerGameSchedule): Boolean =
+            soccerScheduleViewModel.mSportsDataRepository.findCheckedDataInCategoryAll(SportsConstants.getFavoriteTeamSportsCategoryId(soccerScheduleViewModel.sportsId)).filter { it.mId.toString() == schedule.home_team_id || it.mId.toString() == schedule.away_team_id }.any { it.mIsNotificationEnabled }
 
     override fun getItemViewType(position: Int): Int {
         // The ad row is marked -1. Every schedule row uses its position as its type, so a holder
