@@ -48,16 +48,16 @@ open class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCa
         binding.lifecycleOwner = this
         binding.viewmodel = viewmodel
 
-        viewmodel.notifyDataList.observe(this, androidx.lifecycle.Observer {
+        viewmodel.notifyDataList.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             notifyDataList()
         })
 
-        parentViewmodel.currentShowDate.observe(this, androidx.lifecycle.Observer {
+        parentViewmodel.currentShowDate.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Detach from the previous date's list first; otherwise both lists would keep calling
             // onCreate and the older one could overwrite the schedules.
-            currentList?.removeObservers(this)
+            currentList?.removeObservers(viewLifecycleOwner)
             currentList = parentViewmodel.container.getLiveListFromDate(it)
-            currentList!!.observe(this, androidx.lifecycle.Observer { list ->
+            currentList!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                 viewmodel.onCreate(list)
                 // The RecyclerView has an adapter only after notifyDataList has built one, so this
                 // also guards the lateinit adapter field.
@@ -68,7 +68,7 @@ open class SoccerScheduleFragment : Fragment(), SoccerScheduleAdapter.LiveDataCa
         })
 
         Transformations.distinctUntilChanged(viewmodel.mTeamInCategoryList).observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Nothing to re-sort until the favourite teams have loaded and a date's list is
                 // being observed.
