@@ -33,10 +33,11 @@ class SoccerEcScheduleLogViewModel(application: Application,
                 reload()
             }
 
-            // Only the spinner is cleared here, so the network error view stays hidden after the
-            // reset above.
+            // The spinner is cleared, and the network error view is shown again after the reset
+            // above when no schedule is on screen.
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }
@@ -55,6 +56,7 @@ class SoccerEcScheduleLogViewModel(application: Application,
 
             override fun onServerFailure() {
                 mIsProgressVisible.value = false
+                mIsNetworkErrorVisible.value = viewSoccerSchedule == null
             }
         })
     }
