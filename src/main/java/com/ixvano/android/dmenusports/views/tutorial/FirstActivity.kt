@@ -61,7 +61,10 @@ class FirstActivity : AppCompatActivity() {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         (application as DsportsApplication).also {
-            if (it.isCreatedMainActivity) this.finish()
+            if (it.isCreatedMainActivity) {
+                this.finish()
+                return
+            }
         }
         this.installSplashScreen()
         this.setTheme(R.style.AppTheme)
