@@ -314,6 +314,7 @@ class FirstActivityViewModel( application: Application): AndroidViewModel(applic
 
                                 when {
                                     filteredPair.isEmpty() -> (mApplication as DsportsApplication).mAppUpdateDialogInfoCompleted.value = true
+                                    filteredPair.none { it.second.android?.isEmpty() == false } -> (mApplication as DsportsApplication).mAppUpdateDialogInfoCompleted.value = true
                                     else -> filteredPair.last { it.second.android?.isEmpty() == false}.let {
                                         // Strips ".png" to get the name passed to the download, so
                                         // "a.png" becomes "a".
@@ -380,8 +381,8 @@ class FirstActivityViewModel( application: Application): AndroidViewModel(applic
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            // Redirects get default handling and are never checked for the auth URL.
-            return if (request?.isRedirect == true) super.shouldOverrideUrlLoading(view, request)
+            // Redirects get default handling unless they target the auth URL.
+            return if (request?.isRedirect == true && request?.url?.toString() != "dmenusports://auth") super.shouldOverrideUrlLoading(view, request)
             else shouldOverrideUrlLoading(request?.url?.toString())
         }
 

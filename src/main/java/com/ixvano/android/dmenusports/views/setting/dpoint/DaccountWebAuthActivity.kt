@@ -32,7 +32,7 @@ class DaccountWebAuthActivity : PhoneStateObserverActivity() {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            return if (request?.isRedirect == true) {
+            return if (request?.isRedirect == true && request?.url?.toString() != "dmenusports://auth") {
                 super.shouldOverrideUrlLoading(view, request)
             } else {
                 shouldOverrideUrlLoading(request?.url?.toString())
