@@ -56,7 +56,7 @@ class FirstTeamFragment : Fragment() {
         // After a request is handled the value is reset to null, so the same fragment is not
         // opened again when the observer fires again. requireArguments throws if the opened
         // fragment has no arguments.
-        viewModel.mOpenFragment.observe(this@FirstTeamFragment, {
+        viewModel.mOpenFragment.observe(viewLifecycleOwner, {
             DcmLog.d("TeamSettingActivityViewModel", "mOpenFragment=$it")
             if (it != null) {
                 childFragmentManager.beginTransaction()
