@@ -336,10 +336,10 @@ class DsportsAppWidgetBaseball(
 
         // The first item fills slot 1, and each later item overwrites slot 2, so with three items
         // the third one wins. Each item's setNewsThumbnail pushes an update. The news list must be
-        // non-null, or the !! below throws. An empty list reaches no updateAppWidget call here.
+        // non-null, or the !! below throws. An empty list is pushed as it stands after the loop.
         var firstFlag = true
         // ニュース
-        for (news in favoriteWidget.news!!) {
+        synchronized(views) { for (news in favoriteWidget.news!!) {
             if (firstFlag) {
                 firstFlag = false
 
@@ -401,6 +401,9 @@ class DsportsAppWidgetBaseball(
                 // ニュースサムネイル
                 setNewsThumbnail(views, news, R.id.widget_baseball_off_season_news_thumbnail_2)
             }
+        } }
+        if (favoriteWidget.news!!.isEmpty()) {
+            mAppWidgetManager.updateAppWidget(widgetId, views)
         }
     }
 
@@ -688,7 +691,7 @@ class DsportsAppWidgetBaseball(
                 val p = favoriteWidget?.gameLive?.pitcher?.image1
                 val u = URL(p)
                 val istr = FirebasePerfUrlConnection.openStream(u)
-                pitcherBitmap = Drawable.createFromStream(istr, "")
+                pitcherBitmap = istr.use { Drawable.createFromStream(it, "") }
             } catch (e: Exception) { /* ignore */
             }
             var batterBitmap: Drawable? = null
@@ -696,7 +699,7 @@ class DsportsAppWidgetBaseball(
                 val p = favoriteWidget?.gameLive?.batter?.image1
                 val u = URL(p)
                 val istr = FirebasePerfUrlConnection.openStream(u)
-                batterBitmap = Drawable.createFromStream(istr, "")
+                batterBitmap = istr.use { Drawable.createFromStream(it, "") }
             } catch (e: Exception) { /* ignore */
             }
 
@@ -1033,7 +1036,8 @@ class DsportsAppWidgetBaseball(
                     val istr = FirebasePerfUrlConnection.openStream(url)
                     // createFromStream returns null for data it cannot decode, and that case takes
                     // the dummy branch.
-                    val thumbnailDrawable = Drawable.createFromStream(istr, "")
+                    val thumbnailDrawable = istr.use { Drawable.createFromStream(it, "") }
+                    synchronized(remoteViews) {
                     if (thumbnailDrawable != null) {
                         // A downloaded thumbnail keeps its own pixel size and only gets rounded
                         // corners. Dummy images are scaled to sdp_48 square.
@@ -1056,10 +1060,12 @@ class DsportsAppWidgetBaseball(
                     }
                     // 画像をセットした状態でwidgetを更新
                     mAppWidgetManager?.updateAppWidget(widgetId, remoteViews)
+                    }
                     executor.shutdown()
                 } catch (e: Exception) {
-                    // On any exception, such as a bad URL or network failure, no update is pushed
-                    // from this path. The widget keeps whatever was last pushed.
+                    // On any exception, such as a bad URL or network failure, the views are
+                    // pushed without the downloaded thumbnail.
+                    synchronized(remoteViews) { mAppWidgetManager?.updateAppWidget(widgetId, remoteViews) }
                     executor.shutdown()
                 }
             }
