@@ -25,6 +25,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
 
         private const val DEFAULT_FETCH_PERIOD = 10 * 60 * 1000L // FetchPeriod 10 minutes
         private const val PLAYING_FETCH_PERIOD = 1 * 60 * 1000L // FetchPeriod 1 minutes
+        private val executor = Executors.newSingleThreadExecutor()
     }
 
     private var endTime = DEFAULT_FETCH_PERIOD
@@ -46,7 +47,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
         // 非同期の呼び出し処理
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             when (intent?.action) {
                 "action_selected_team" -> {
                     // firebase Analytics Widget追加
@@ -67,7 +68,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
                             )
                         )
                         // イベントアクションから起動されたとき（WidgetIdが無い場合は更新しない）
-                        intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_IDS) ?: return@let
+                        if (intent?.extras?.containsKey(AppWidgetManager.EXTRA_APPWIDGET_IDS) != true) return@let
                         updateAllWidget(it)
                     }
                 }
@@ -366,7 +367,7 @@ class DsportsAppWidgetProvider : AppWidgetProvider() {
             Int.MAX_VALUE)
         alarm.setRepeating(
             AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + endTime,
-            1000L,
+            endTime,
             operation
         )
     }
