@@ -63,11 +63,11 @@ class DsportsAppWidgetSettingActivityViewModel(application: Application) : Andro
         if (centralListy.isNotEmpty()) {
             var idx = 0
             // Interleaves as C0, P0, C1, P1, … for centralListy.size rounds. For example, 6 and 6
-            // teams give 12 entries. pacificList needs at least as many entries as centralListy;
-            // any extra Pacific teams are left out.
+            // teams give 12 entries. Once pacificList runs out, the remaining Central teams are added
+            // alone; any extra Pacific teams are left out.
             while (true) {
                 tempList += centralListy[idx]
-                tempList += pacificList[idx]
+                if (idx < pacificList.size) tempList += pacificList[idx]
                 idx++
                 if (idx >= centralListy.size) break
             }
