@@ -27,6 +27,7 @@ internal class DeviceRepositoryImpl(
         private val alloxSDKLogger = AlloxSDKLogger(DeviceRepositoryImpl::class.java.simpleName)
     }
 
+    @Volatile
     private var executingAdIDRefreshTask = false
     private val telephonyManager: TelephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -112,6 +113,7 @@ internal class DeviceRepositoryImpl(
     private fun getSharedPreference() = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
 
 
+    @Synchronized
     private fun refreshAdID() {
         if (executingAdIDRefreshTask) {
             // 再入防止
