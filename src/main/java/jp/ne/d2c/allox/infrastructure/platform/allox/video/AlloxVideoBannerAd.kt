@@ -867,6 +867,7 @@ internal class AlloxVideoBannerAd(
      */
     override fun onClear() {
         alloxSDKLogger.d("onClear")
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         cleanUpMediaLayout()
         mNativeVideoController?.setPlayWhenReady(false)
         mNativeVideoController?.release(this)
