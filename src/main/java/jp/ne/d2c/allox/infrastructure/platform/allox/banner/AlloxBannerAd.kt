@@ -101,6 +101,7 @@ internal class AlloxBannerAd(
                             WebViewActivity::class.java
                         )
                         intent.putExtra("url", urlStr)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     }
                     else -> {}
@@ -155,6 +156,7 @@ internal class AlloxBannerAd(
                             WebViewActivity::class.java
                         )
                         intent.putExtra("url", url)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     }
                     else -> {}

@@ -158,6 +158,7 @@ internal class AlloxNativeAd(
                             WebViewActivity::class.java
                         )
                         intent.putExtra("url", url)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     }
                     else -> {}
@@ -221,6 +222,7 @@ internal class AlloxNativeAd(
                             WebViewActivity::class.java
                         )
                         intent.putExtra("url", url)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     }
                     else -> {}

@@ -468,6 +468,9 @@ internal class AlloxVideoBannerAd(
 
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("url", clickUrl)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            mNativeVideoController?.pauseOtherVideoWebView(mId)
+                            mWebViewVisibility = true
                             context.startActivity(intent)
                             mTasks?.callBackClick(mPlacementId)
                         }
@@ -522,6 +525,7 @@ internal class AlloxVideoBannerAd(
                             }
                             val intent =  Intent(context, WebViewActivity::class.java)
                             intent.putExtra("url", clickUrl)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                              // Other videos are paused before the WebView opens, and
                              // mWebViewVisibility records that it is showing.
                              mNativeVideoController?.pauseOtherVideoWebView(mId)
@@ -778,7 +782,9 @@ internal class AlloxVideoBannerAd(
     private fun maybeChangeState() {
         var newState = mVideoState
 
-        if (mEnded) {
+        if (mRelease) {
+            newState = VideoState.FAILED_LOAD
+        } else if (mEnded) {
             newState = VideoState.ENDED
         } else if (mLatestVideoControllerState == NativeVideoController.STATE_BUFFERING) {
             newState = VideoState.BUFFERING

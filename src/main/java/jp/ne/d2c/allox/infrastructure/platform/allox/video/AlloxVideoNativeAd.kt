@@ -527,6 +527,9 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
 
                         val intent = Intent(context, WebViewActivity::class.java)
                         intent.putExtra("url", clickUrl)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        mNativeVideoController?.pauseOtherVideoWebView(mId)
+                        mWebViewVisibility = true
                         context.startActivity(intent)
                     }
                     else -> {}
@@ -583,6 +586,7 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                             
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("url", clickThroughUrl)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             // Other videos are paused and the web view is marked visible before
                             // the WebViewActivity opens.
                             mNativeVideoController?.pauseOtherVideoWebView(mId)
@@ -691,6 +695,7 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                         delegate?.didReceiveEvent(ActionEvent.Click)
                         val intent = Intent(context, WebViewActivity::class.java)
                         intent.putExtra("url", clickUrl)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         mNativeVideoController?.pauseOtherVideoWebView(mId)
                         mWebViewVisibility = true
                         context.startActivity(intent)
@@ -826,7 +831,9 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
      */
     private fun maybeChangeState() {
         var state: VideoState? = mVideoState
-        if (mEnded) {
+        if (mRelease) {
+            state = VideoState.FAILED_LOAD
+        } else if (mEnded) {
             state = VideoState.ENDED
         } else if (mLatestVideoControllerState == NativeVideoController.STATE_BUFFERING) {
             state = VideoState.BUFFERING
@@ -919,6 +926,7 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
      */
     override fun onClear() {
         alloxSDKLogger.d("onClear")
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         cleanUpMediaLayout()
         mNativeVideoController?.setPlayWhenReady(false)
         mNativeVideoController?.release(this)
