@@ -637,14 +637,14 @@ class MediaLayout : RelativeLayout {
         if (mVastVideoConfig?.getVastCompanionAd(1) != null || mVastVideoConfig?.getVastCompanionAd(2) != null){
 
             val endCardWidth: Int
-            if (mVastVideoConfig?.getVastCompanionAd(1) != null){
+            if (mVastVideoConfig?.getVastCompanionAd(1)?.staticResourceUrl != null){
                 endCardWidth = mVastVideoConfig?.getVastCompanionAd(1)!!.width
             } else {
                 endCardWidth = mVastVideoConfig?.getVastCompanionAd(2)!!.width
             }
 
             val endCardHeight: Int
-            if (mVastVideoConfig?.getVastCompanionAd(1) != null){
+            if (mVastVideoConfig?.getVastCompanionAd(1)?.staticResourceUrl != null){
                 endCardHeight = mVastVideoConfig?.getVastCompanionAd(1)!!.height
             } else {
                 endCardHeight = mVastVideoConfig?.getVastCompanionAd(2)!!.height
@@ -673,9 +673,11 @@ class MediaLayout : RelativeLayout {
 
             // This runs on every measure pass, so the end card image load is requested again each
             // time.
-            Glide.with(this)
-                .load(mEndCardImageUrl)
-                .into(mEndCardImage!!)
+            mEndCardImage?.let {
+                Glide.with(this)
+                    .load(mEndCardImageUrl)
+                    .into(it)
+            }
 
             mEndCardImage?.layoutParams = endCardLayoutParams
 
