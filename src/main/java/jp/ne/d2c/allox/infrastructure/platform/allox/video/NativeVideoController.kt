@@ -441,8 +441,8 @@ class NativeVideoController private constructor(
 
                                 it.sendState = true
                                 mProgressDataList!!.set(index, it)
-                                index++
                             }
+                            index++
                         }
                     }
                 }
@@ -1195,7 +1195,7 @@ class NativeVideoController private constructor(
             // and saved 30000 give a seek to 29960. A duration under 40 ms seeks to the duration
             // itself. This acts on the controller registered under mId, which need not be this
             // one, and does nothing if that one is already playing or in fullscreen.
-            if ((mVideoCurrentPosition >= mVideoDuration)) {
+            if (mVideoDuration >= 0 && (mVideoCurrentPosition >= mVideoDuration)) {
                 if (0 > (mVideoDuration - 40L)) {
                     mVideoCurrentPosition = mVideoDuration
                 } else {
@@ -1523,10 +1523,12 @@ class NativeVideoController private constructor(
     fun setTextureView(textureView: TextureView) {
         alloxSDKLogger.d("setTextureView:$textureView")
         // The view's SurfaceTexture must already exist to build the Surface.
+        val previousSurface = mSurface
         mSurface = Surface(textureView.surfaceTexture)
         mTextureView = textureView
         mNativeVideoProgressRunnable.setTextureView(textureView)
         setExoSurface(mSurface)
+        previousSurface?.release()
     }
 
     fun getExoPlayer(): ExoPlayer? {
@@ -1553,14 +1555,18 @@ class NativeVideoController private constructor(
      */
     fun clear() {
         setPlayWhenReady(false)
+        val previousSurface = mSurface
         mSurface = null
         clearExistingPlayer()
+        previousSurface?.release()
     }
 
     fun detach() {
         setPlayWhenReady(false)
+        val previousSurface = mSurface
         mSurface = null
         setExoSurface(null)
+        previousSurface?.release()
     }
 
     /**
@@ -1611,11 +1617,8 @@ class NativeVideoController private constructor(
      * clears it.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, newState: Int) {
-        if (newState == Player.STATE_ENDED && mFinalFrame == null) {
-            if (mExoPlayer == null || mSurface == null || mTextureView == null) {
-                return
-            }
-
+        if (newState == Player.STATE_ENDED && mFinalFrame == null
+                && mExoPlayer != null && mSurface != null && mTextureView != null) {
             // Get the last frame of the texture view.
             alloxSDKLogger.d("STATE_ENDED")
             val resources = mContext.resources
