@@ -35,14 +35,14 @@ class VastTestData {
                 <Tracking event="progress" offset="00:00:03.999"><![CDATA[https://00_00_03_999-0]]></Tracking>
                 <Tracking event="progress" offset="25%"><![CDATA[https://25per-0]]></Tracking>
                 <Tracking event="mute"><![CDATA[https://sdktest.example/vast/v4/mute-0]]></Tracking>
-                <Tracking event="unmute"><![CDATA[https:/sdktest.example/vast/v4/unmute-0]]></Tracking>
-                <Tracking event="rewind"><![CDATA[https:/sdktest.example/vast/v4/rewind-0]]></Tracking>
-                <Tracking event="pause"><![CDATA[https:/sdktest.example/vast/v4/pause-0]]></Tracking>
-                <Tracking event="resume"><![CDATA[https:/sdktest.example/vast/v4/resume-0]]></Tracking>
-                <Tracking event="fullscreen"><![CDATA[https:/sdktest.example/vast/v4/fullscreen-0]]></Tracking>
-                <Tracking event="exitFullscreen"><![CDATA[https:/sdktest.example/vast/v4/exitFullscreen-0]]></Tracking>
-                <Tracking event="expand"><![CDATA[https:/sdktest.example/vast/v4/expand-0]]></Tracking>
-                <Tracking event="collapse"><![CDATA[https:/sdktest.example/vast/v4/collapse-0]]></Tracking>
+                <Tracking event="unmute"><![CDATA[https://sdktest.example/vast/v4/unmute-0]]></Tracking>
+                <Tracking event="rewind"><![CDATA[https://sdktest.example/vast/v4/rewind-0]]></Tracking>
+                <Tracking event="pause"><![CDATA[https://sdktest.example/vast/v4/pause-0]]></Tracking>
+                <Tracking event="resume"><![CDATA[https://sdktest.example/vast/v4/resume-0]]></Tracking>
+                <Tracking event="fullscreen"><![CDATA[https://sdktest.example/vast/v4/fullscreen-0]]></Tracking>
+                <Tracking event="exitFullscreen"><![CDATA[https://sdktest.example/vast/v4/exitFullscreen-0]]></Tracking>
+                <Tracking event="expand"><![CDATA[https://sdktest.example/vast/v4/expand-0]]></Tracking>
+                <Tracking event="collapse"><![CDATA[https://sdktest.example/vast/v4/collapse-0]]></Tracking>
                 <Tracking event="playerExpand"><![CDATA[https://playerExpand-0]]></Tracking>
                 <Tracking event="playerCollapse"><![CDATA[https://playerCollapse-0]]></Tracking>
             </TrackingEvents>
@@ -87,7 +87,7 @@ class VastTestData {
 <![CDATA[https://tracker.sample.example/test/sdk/test/vast/error-1?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]&e=[ERRORCODE]]]>
 </Error>
 <Impression id="impression_id">
-<![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression-1?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]>
+<![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression-1?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]>
 </Impression>
 <Creatives>
 <Creative id="5480" sequence="1">
@@ -193,9 +193,9 @@ class VastTestData {
       <Description>広告詳細が入ります</Description>
       <Advertiser>広告主が入ります</Advertiser>
       <Error><![CDATA[https://tracker.sample.example/test/sdk/test/vast/error?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]&e=[ERRORCODE]]]></Error>
-      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Impression>
+      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Impression>
       <ViewableImpression id="vimpression_id">
-        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Viewable>
+        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Viewable>
       </ViewableImpression>
       <Creatives>
         <Creative>
@@ -271,9 +271,9 @@ class VastTestData {
       <Description>広告詳細が入ります</Description>
       <Advertiser>広告主が入ります</Advertiser>
       <Error><![CDATA[https://tracker.sample.example/test/sdk/test/vast/error?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]&e=[ERRORCODE]]]></Error>
-      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Impression>
+      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Impression>
       <ViewableImpression id="vimpression_id">
-        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Viewable>
+        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Viewable>
       </ViewableImpression>
       <Creatives>
         <Creative>
@@ -296,7 +296,7 @@ class VastTestData {
               <Tracking event="progress" offset="00:00:03.999"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/00_00_03_999?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
               <Tracking event="progress" offset="25%"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/25per?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
               <Tracking event="playerExpand"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/expand?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
-              <Tracking event="playerCollapse:"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/collapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
+              <Tracking event="playerCollapse"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/collapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
             </TrackingEvents>
             <VideoClicks>
               <ClickTracking><![CDATA[https://tracker.sample.example/test/sdk/test/vast/click?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></ClickTracking>
@@ -343,9 +343,9 @@ class VastTestData {
       <Description>広告詳細が入ります</Description>
       <Advertiser>広告主が入ります</Advertiser>
       <Error><![CDATA[https://tracker.sample.example/test/sdk/test/vast/error?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]&e=[ERRORCODE]]]></Error>
-      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Impression>
+      <Impression id="impression_id"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Impression>
       <ViewableImpression id="vimpression_id">
-        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]]></Viewable>
+        <Viewable><![CDATA[https://tracker.sample.example/test/sdk/test/vast/vimpression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Viewable>
       </ViewableImpression>
       <Creatives>
         <Creative>
@@ -368,7 +368,7 @@ class VastTestData {
               <Tracking event="progress" offset="00:00:03.999"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/00_00_03_999?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
               <Tracking event="progress" offset="25%"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/25per?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
               <Tracking event="playerExpand"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/expand?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
-              <Tracking event="playerCollapse:"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/collapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
+              <Tracking event="playerCollapse"><![CDATA[https://tracker.sample.example/test/sdk/test/vast/collapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>
             </TrackingEvents>
             <VideoClicks>
               <ClickTracking><![CDATA[https://tracker.sample.example/test/sdk/test/vast/click?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></ClickTracking>
@@ -453,7 +453,7 @@ class VastTestData {
                 "          <Linear>\n" +
                 "            <Icons>\n" +
                 "              <Icon yPosition=\"bottom\" xPosition=\"right\" width=\"77\" program=\"AdChoices\" height=\"15\">\n" +
-                "                <StaticResource creativeType=\"image/jpg\"><![CDATA[https://cdn.adserver.example/icon.jpg\"]]></StaticResource>\n" +
+                "                <StaticResource creativeType=\"image/jpg\"><![CDATA[https://cdn.adserver.example/icon.jpg]]></StaticResource>\n" +
                 "                <IconClicks>\n" +
                 "                  <IconClickThrough><![CDATA[https://click.adserver.example/click?event=redirect&p=zzzzzzzzzzzzzzzzzzzzz]]></IconClickThrough>\n" +
                 "                </IconClicks>\n" +
@@ -696,14 +696,14 @@ class VastTestData {
               <Tracking event="progress" offset="00:00:03.999"><![CDATA[https://00_00_03_999-5]]></Tracking>
               <Tracking event="progress" offset="25%"><![CDATA[https://25per-5]]></Tracking>
               <Tracking event="mute"><![CDATA[https://sdktest.example/vast/v4/mute-5]]></Tracking>
-              <Tracking event="unmute"><![CDATA[https:/sdktest.example/vast/v4/unmute-5]]></Tracking>
-              <Tracking event="rewind"><![CDATA[https:/sdktest.example/vast/v4/rewind-5]]></Tracking>
-              <Tracking event="pause"><![CDATA[https:/sdktest.example/vast/v4/pause-5]]></Tracking>
-              <Tracking event="resume"><![CDATA[https:/sdktest.example/vast/v4/resume-5]]></Tracking>
-              <Tracking event="fullscreen"><![CDATA[https:/sdktest.example/vast/v4/fullscreen-5]]></Tracking>
-              <Tracking event="exitFullscreen"><![CDATA[https:/sdktest.example/vast/v4/exitFullscreen-5]]></Tracking>
-              <Tracking event="expand"><![CDATA[https:/sdktest.example/vast/v4/expand-5]]></Tracking>
-              <Tracking event="collapse"><![CDATA[https:/sdktest.example/vast/v4/collapse-5]]></Tracking>
+              <Tracking event="unmute"><![CDATA[https://sdktest.example/vast/v4/unmute-5]]></Tracking>
+              <Tracking event="rewind"><![CDATA[https://sdktest.example/vast/v4/rewind-5]]></Tracking>
+              <Tracking event="pause"><![CDATA[https://sdktest.example/vast/v4/pause-5]]></Tracking>
+              <Tracking event="resume"><![CDATA[https://sdktest.example/vast/v4/resume-5]]></Tracking>
+              <Tracking event="fullscreen"><![CDATA[https://sdktest.example/vast/v4/fullscreen-5]]></Tracking>
+              <Tracking event="exitFullscreen"><![CDATA[https://sdktest.example/vast/v4/exitFullscreen-5]]></Tracking>
+              <Tracking event="expand"><![CDATA[https://sdktest.example/vast/v4/expand-5]]></Tracking>
+              <Tracking event="collapse"><![CDATA[https://sdktest.example/vast/v4/collapse-5]]></Tracking>
               <Tracking event="playerExpand"><![CDATA[https://playerExpand-5]]></Tracking>
               <Tracking event="playerCollapse"><![CDATA[https://playerCollapse-5]]></Tracking>
             </TrackingEvents>
