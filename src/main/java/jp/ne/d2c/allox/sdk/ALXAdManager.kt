@@ -165,8 +165,8 @@ object ALXAdManager {
                 // 正常にロードできたら呼ぶ
                 // メインスレッドで動かすようにする
                 val handler2 = Handler(Looper.getMainLooper())
-                // Only the success result is posted to the main looper. Both error paths below
-                // call the handler directly on this worker thread.
+                // The success result is posted to the main looper, and so are both error paths
+                // below.
                 handler2.post {
                     handler.invoke(activityContext, adResponse,null)
                 }
@@ -188,12 +188,16 @@ object ALXAdManager {
                         message = ALXSdkExceptionMessages.InternalError(e.code.innerCode)
                     }
                 }
-                handler.invoke(activityContext, null,
-                    ALXSdkException(message, requestContext.placementId, requestContext.transactionId))
+                Handler(Looper.getMainLooper()).post {
+                    handler.invoke(activityContext, null,
+                        ALXSdkException(message, requestContext.placementId, requestContext.transactionId))
+                }
             }
             catch (e: Exception) {
-                handler.invoke(activityContext, null,
-                    ALXSdkException(requestContext.placementId, requestContext.transactionId))
+                Handler(Looper.getMainLooper()).post {
+                    handler.invoke(activityContext, null,
+                        ALXSdkException(requestContext.placementId, requestContext.transactionId))
+                }
             }
         }
     }
