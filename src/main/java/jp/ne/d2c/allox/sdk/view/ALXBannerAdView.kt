@@ -169,13 +169,11 @@ class ALXBannerAdView : RelativeLayout,
                 failure,
                 task
             )
-            // The ad view is laid out at the full display size in pixels, not the size of this
-            // view.
-            val metrics = context.resources.displayMetrics
+            // The ad view is laid out at its own content size.
             addView(
                 renderData.first,
-                metrics.widthPixels,
-                metrics.heightPixels
+                WC,
+                WC
             )
             mDisplayAdType = renderData.second?.displayAdType
             alloxSDKLogger.d("DisplayAdType: $mDisplayAdType")
