@@ -42,4 +42,13 @@ class RugbyProgramFragmentTest {
         assertTrue(shown.toString(), shown.contains("12月12日（土）"))
         assertTrue(shown.toString(), shown.contains("試合終了"))
     }
+
+    @Test
+    fun theMatchesOfADateAreHeadedByTheirRound() {
+        RugbyJhbTestSupport.serveSeason("rugby")
+        val tab = RugbyJhbTestSupport.shownTab(RugbyJhbTestSupport.openProgram("ラグビー").get())
+        // 12/19 の 2 試合は第2節: 見出しはシーズン名ではなく節
+        val shown = texts(tab)
+        assertTrue(shown.toString(), shown.contains("第2節"))
+    }
 }
