@@ -1,5 +1,7 @@
 package com.ixvano.android.dmenusports.views.top.nativetab.soccer
 
+import android.view.View
+import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
@@ -12,6 +14,8 @@ import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameSchedule
 import com.ixvano.android.dmenusports.util.SoccerScheduleComparator
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.SoccerQuickInfoViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.soccer.detail.child.SoccerTextAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.child.SoccerScheduleAdapter
+import com.ixvano.android.dmenusports.views.top.nativetab.soccer.top.child.SoccerScheduleViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.soccerengland.detail.SoccerEnglandQuickInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +63,24 @@ class SoccerRulesTest {
         val live = listOf(game(5, 2, "1001", "1002", 1), game(6, 2, "1008", "1007", 2), game(7, 2, "1000", "1006", 3))
             .sortedWith(SoccerScheduleComparator(emptyList(), true))
         assertEquals(listOf(6, 7, 5), live.map { it.game_id })
+    }
+
+    @Test
+    fun aDayListRowBoundAgainKeepsItsSectionHeader() {
+        SoccerTestSupport.app.mDatabase.teamDao.createTeam(team(1003, true))
+        fun row(id: Int, home: String, away: String) = gson.fromJson("""{"game_id":$id,"game_kind_id":2,"home_team_id":"$home","away_team_id":"$away",
+            "home_team_name_s":"$home","away_team_name_s":"$away","game_date":"2026-04-18","game_kind_name":"J1"}""", SoccerGameSchedule::class.java)
+        // お気に入りの試合の次に、同じ大会の通常の試合
+        val rows = listOf(row(2, "1004", "1003"), row(1, "1001", "1002"))
+        val adapter = SoccerScheduleAdapter(SoccerTestSupport.app, object : SoccerScheduleAdapter.LiveDataCallBack {
+            override fun onItemClick(schedule: SoccerGameSchedule, position: Int) {}
+        }, rows, SoccerScheduleViewModel(SoccerTestSupport.app))
+        fun header(position: Int) = adapter.onCreateViewHolder(FrameLayout(SoccerTestSupport.app), position)
+            .also { adapter.onBindViewHolder(it, position) }.bindingItem.tvLabel.visibility
+        header(0)
+        assertEquals(View.VISIBLE, header(1))
+        // スクロールで戻ったときなど、同じ行をもう一度表示しても見出しは残る
+        assertEquals(View.VISIBLE, header(1))
     }
 
     private fun comment(no: Int) = SoccerGameComment("c$no", null, 1, no, "", "0", no, 1, "前半")
