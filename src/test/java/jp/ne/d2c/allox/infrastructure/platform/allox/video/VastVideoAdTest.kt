@@ -3,6 +3,9 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video
 import android.app.Application
 import android.content.res.Configuration
 import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.ixvano.android.dmenusports.Launch
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.common.VastTestData
 import org.junit.Assert.assertEquals
@@ -86,5 +89,39 @@ class VastVideoAdTest {
         assertEquals("https://t.example/e?e=405&cph=00%3A01%3A01.500&au=https%3A%2F%2Fm.example%2Fv.mp4", url)
         assertNull(config("<VAST version=\"4.0\"></VAST>"))
         assertNull(config("not xml"))
+    }
+
+    /** The media view for [xml] in a 615x300 slot, measured as a layout pass does. */
+    private fun measured(xml: String): MediaLayout {
+        val config = config(xml)!!
+        config.mLayoutWidth = 615
+        config.mLayoutHeight = 300
+        val media = MediaLayout(context, null, 0)
+        media.initForVideo(config)
+        media.layoutParams = ViewGroup.LayoutParams(615, 300)
+        media.measure(View.MeasureSpec.makeMeasureSpec(615, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        return media
+    }
+
+    @Test
+    fun anEndCardCompanionWithoutAnImageStillLaysOut() {
+        val xml = (VastTestData().vastXml as String).replace(Regex("<StaticResource creativeType=\"image/jpeg\">.*</StaticResource>"), "")
+        val media = measured(xml)
+        assertNull(media.mEndCardImageUrl)
+        assertEquals(615, media.measuredWidth)
+    }
+
+    @Test
+    fun theEndCardIsSizedByTheCompanionWhoseImageItShows() {
+        // a portrait companion without an image before the 300x200 landscape one with the image
+        val xml = (VastTestData().vastXml as String).replace("<CompanionAds required=\"none\">",
+            "<CompanionAds required=\"none\"><Companion width=\"200\" height=\"300\"></Companion>")
+        val media = measured(xml)
+        assertEquals("https://cdn.sample.example/sdk/sample/video/testCase/resource/endCard.jpg", media.mEndCardImageUrl)
+        // 3:2 at the slot's width
+        val sizes = (0 until media.childCount).map { media.getChildAt(it) }.filterIsInstance<ImageView>()
+            .map { Pair(it.layoutParams.width, it.layoutParams.height) }
+        assertTrue(sizes.toString(), sizes.contains(Pair(615, 410)))
     }
 }
