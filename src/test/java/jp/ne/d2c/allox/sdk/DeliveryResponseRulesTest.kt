@@ -1,12 +1,14 @@
 package jp.ne.d2c.allox.sdk
 
 import android.app.Application
+import android.os.Looper
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.adv.RequestParamConstantsListItem
 import java.io.File
 import jp.ne.d2c.allox.AdTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,5 +71,18 @@ class DeliveryResponseRulesTest {
     @Test
     fun anAnswerThatIsNotJsonIsANetworkError() {
         assertEquals("A network related error has occurred.", load("<html>502 Bad Gateway</html>"))
+    }
+
+    @Test
+    fun anErrorReachesTheCallerOnTheMainThreadAsAnAdDoes() {
+        for (body in listOf(ad, """{"transaction_id":"t","request_id":"r","status":200,"error":"no ad"}""", "<html>502 Bad Gateway</html>")) {
+            AdTestSupport.answer(body)
+            var onMain: Boolean? = null
+            ALXAdManager.loadNativeAd(app, "rules", RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM) { _, _, _ ->
+                onMain = Looper.myLooper() == Looper.getMainLooper()
+            }
+            AdTestSupport.waitFor { onMain != null }
+            assertTrue(body, onMain!!)
+        }
     }
 }
