@@ -2,11 +2,13 @@ package jp.ne.d2c.allox.sdk
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
@@ -57,12 +59,12 @@ class ALXNativeAdTest {
     }
 
     /** Loads the list-item ad and renders it into a slot that is not yet attached. */
-    private fun render(): View {
+    private fun render(context: Context = activity): View {
         val adv = AdTestSupport.load(app, RequestParamConstantsListItem.NATIVE_AD_REQUEST_PARAM_LIST_ITEM)
         val slot = FrameLayout(activity)
         val async = CompleteAsync(callbacks)
         async.execute()
-        val (view, _) = adv.aLXAdResponse!!.renderAd(activity, slot, completeAsync = async)
+        val (view, _) = adv.aLXAdResponse!!.renderAd(context, slot, completeAsync = async)
         slot.addView(view)
         return slot
     }
@@ -126,6 +128,19 @@ class ALXNativeAdTest {
     }
 
     @Test
+    fun theInAppWebViewAlsoOpensForAnAdRenderedWithTheApplicationContext() {
+        AdTestSupport.answer(
+            java.io.File("stubs/data/api.ads.example/2.0/s/sdk.json@POST").readText()
+                .replace("\"lp_open_method\":1", "\"lp_open_method\":2")
+        )
+        val slot = render(app)
+        slot.findViewById<View>(R.id.image).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        assertEquals("https://lp.ads.example/landing", started.getStringExtra("url"))
+    }
+
+    @Test
     fun noAdAndAnErrorResponseLeaveTheSlotHidden() {
         for (body in listOf(
             """{"transaction_id":"t","request_id":"r","status":200,"error":"no ad"}""",
@@ -163,5 +178,23 @@ class ALXNativeAdTest {
         assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("banner ad"))
         assertTrue(AdTestSupport.requests("POST ${AdTestSupport.AD_PATH}").last().contains("\"pfs\":[4,5]"))
         AdTestSupport.waitFor { AdTestSupport.requests("GET /api.ads.example/beacon/banner-imp").isNotEmpty() }
+    }
+
+    @Test
+    fun theBannerDoesNotFillTheScreenOfItsHost() {
+        AdTestSupport.answer(
+            """{"transaction_id":"t","request_id":"r","status":200,"delivery_set_id":2,"ad":{"display":{"w":320,"h":50,""" +
+                """"event":[{"url":"https://api.ads.example/beacon/banner-imp","type":1,"method":1}],"adm":"<div>banner ad</div>"}}}"""
+        )
+        // the host's screen: the banner at the top of a column, its own height
+        val column = LinearLayout(activity)
+        column.orientation = LinearLayout.VERTICAL
+        activity.setContentView(column)
+        val banner = ALXBannerAdView(activity)
+        column.addView(banner)
+        banner.loadAd(activity, "banner-test", ALXBannerAdRequestParam.BANNER, CompleteAsync(callbacks), column)
+        AdTestSupport.waitFor { banner.childCount > 0 }
+        Launch.runFor(300)
+        assertTrue("${banner.height} of ${column.height}", banner.height < column.height)
     }
 }
