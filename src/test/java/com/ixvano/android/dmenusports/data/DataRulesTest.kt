@@ -1,6 +1,8 @@
 package com.ixvano.android.dmenusports.data
 
 import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.constants.SportsConstants
 import com.ixvano.android.dmenusports.data.api.ApiService
@@ -8,12 +10,26 @@ import com.ixvano.android.dmenusports.data.api.ApiUrls
 import com.ixvano.android.dmenusports.data.api.ImageDownloader
 import com.ixvano.android.dmenusports.data.api.convertmodels.FirebaseNewsAdsDataParser
 import com.ixvano.android.dmenusports.data.api.convertmodels.GetDmenuDataBaseAuthInfoParser
+import com.ixvano.android.dmenusports.data.api.convertmodels.IndexParser
+import com.ixvano.android.dmenusports.data.api.convertmodels.InningBulletsShowParser
 import com.ixvano.android.dmenusports.data.api.convertmodels.MapKeyComparator
+import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
+import com.ixvano.android.dmenusports.data.model.baseball.DaznData
+import com.ixvano.android.dmenusports.data.model.baseball.IndexTextV2
+import com.ixvano.android.dmenusports.data.model.baseball.IndexTextV2Detail
+import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameSchedule
+import com.ixvano.android.dmenusports.data.model.soccer.SoccerGameScoreInfo
+import com.ixvano.android.dmenusports.data.repository.GsonPResponseBodyConverter
 import com.ixvano.android.dmenusports.data.repository.SportsNewsRepository
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.BaseballRepository
 import com.ixvano.android.dmenusports.util.DateUtils
+import com.ixvano.android.dmenusports.util.DaznUtil
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
+import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /** The rules and error paths the data-layer jobs rest on. */
@@ -111,5 +128,43 @@ class DataRulesTest {
         Launch.runUntil { onMain != null }
         assertEquals(true, onMain)
         assertNull(bytes)
+    }
+
+    @Test
+    fun playingSoccerGameWithoutHalfScoresHasAnEmptyScoreText() {
+        val json = JSONObject(File("stubs/data/api.sports.example/soccer/schedule/top_v2.json").readText())
+        val game = Gson().fromJson(json.getJSONArray("2").getJSONObject(0).toString(), SoccerGameSchedule::class.java)
+        game.gameScoreInfo = SoccerGameScoreInfo(null, null, null, null)
+        assertTrue(game.isGamePlaying)
+        assertEquals("", game.fullSubScoreText)
+    }
+
+    @Test
+    fun indexWithoutEntriesParsesToNull() {
+        assertNull(IndexParser.parse("{}"))
+    }
+
+    @Test
+    fun newsTextKeepsParenthesisAndSemicolon() {
+        val converter = GsonPResponseBodyConverter(Gson(), Gson().getAdapter(JsonObject::class.java))
+        val news = converter.convert("""callback({"title":"Q&A (part 1); more"});""".toResponseBody())!!
+        assertEquals("Q&A (part 1); more", news.get("title").asString)
+    }
+
+    @Test
+    fun boldEndOfAThreeWordLogKeepsItsSpaces() {
+        val list = mutableListOf(IndexTextV2("0110101", IndexTextV2Detail("1回表：近本＞", null)),
+            IndexTextV2("0110102", IndexTextV2Detail("2球目:近本 ライト前 ヒット", "2")))
+        val messages = InningBulletsShowParser.parse(list, RuntimeEnvironment.getApplication())!!.flatMap { it.list }.map { it.message }
+        assertTrue(messages.toString(), "近本 ライト前 <b>ヒット</b>" in messages)
+    }
+
+    @Test
+    fun daznWithoutStartIsNotShown() {
+        val vm = BaseballScheduleLogViewModel(RuntimeEnvironment.getApplication(), "2026-04-17", "2026041701")
+        vm.currentChildData.value = BaseballDetail("2026041701").apply {
+            baseballDaznData = Gson().fromJson("""{"EventId":"e1","ExpirationDate":"2099-01-01T00:00:00Z"}""", DaznData::class.java)
+        }
+        assertFalse(DaznUtil.isBaseballShowDazn(vm))
     }
 }
