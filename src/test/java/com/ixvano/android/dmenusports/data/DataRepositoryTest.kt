@@ -22,6 +22,7 @@ import com.ixvano.android.dmenusports.data.repository.baseballreposity.IndexRepo
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleBaseballTypeRepository
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.ScheduleRepository
 import com.ixvano.android.dmenusports.data.repository.baseballreposity.TextRepository
+import com.ixvano.android.dmenusports.data.repository.sync.BaseballFarmSync
 import com.ixvano.android.dmenusports.data.repository.sync.BaseballJsonDataContainer
 import com.ixvano.android.dmenusports.data.repository.sync.BaseballSync
 import com.ixvano.android.dmenusports.data.repository.sync.RugbyJsonDataContainer
@@ -86,6 +87,21 @@ class DataRepositoryTest {
         assertEquals(listOf("2026041701", "2026041702", "2026041703", "2026041704"), container.todayData.value!!.map { it.gameId })
         // the request carries a 24-hour time stamp rounded to the minute
         assertTrue(StubServer.requests().any { Regex("GET /api.sports.example/npb/schedule/top.json\\?ts=\\d{12}00").matches(it) })
+    }
+
+    @Test
+    fun farmLiveSyncKeepsTodayDataWhenTheServerIsUnreachable() {
+        val container = BaseballJsonDataContainer(BaseballFarmSync.getSyncReferenceDate())
+        BaseballFarmSync(0L, container).syncToday()
+        Launch.runUntil { container.todayData.value != null }
+        val games = container.todayData.value!!.map { it.gameId }
+        assertEquals(2, games.size)
+        val host = System.getProperty("host.api.sports.example")
+        System.setProperty("host.api.sports.example", "http://127.0.0.1:9")
+        val offline = try { BaseballFarmSync(0L, container) } finally { System.setProperty("host.api.sports.example", host) }
+        offline.syncToday()
+        assertTrue(Launch.runUntil { offline.todayDataSynchronized.value == true })
+        assertEquals(games, container.todayData.value!!.map { it.gameId })
     }
 
     @Test
