@@ -11,7 +11,9 @@ import com.ixvano.android.dmenusports.DsportsFirebaseMessagingService
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
+import com.ixvano.android.dmenusports.data.repository.ApplicationDataRepository
 import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
+import com.ixvano.android.dmenusports.data.repository.FirebaseRepository
 import com.ixvano.android.dmenusports.views.common.ServiceStoppedActivity
 import com.ixvano.android.dmenusports.views.setting.SettingsActivity
 import com.ixvano.android.dmenusports.views.top.main.MainActivity
@@ -74,6 +76,21 @@ class OutsideServicesTest {
         val database = DatabaseRepository(app.mDatabase)
         assertEquals("東京スワローズ", database.findTeamAll().single { it.mId == 2L }.mName)
         assertEquals("BasketballBleague", database.findSportsById(104L).single().mAnalyticsName)
+    }
+
+    @Test
+    fun firebaseSyncWithoutNetworkFinishesOnce() {
+        val host = System.getProperty("host.firebase.example")
+        System.setProperty("host.firebase.example", "http://127.0.0.1:9")
+        var calls = 0
+        try {
+            FirebaseRepository(prefs, DatabaseRepository(app.mDatabase))
+                .syncFirebaseData(true, ApplicationDataRepository(app.mDatabase, prefs)) { calls++ }
+            Launch.runUntil(3000) { calls > 1 }
+        } finally {
+            System.setProperty("host.firebase.example", host)
+        }
+        assertEquals(1, calls)
     }
 
     @Test
