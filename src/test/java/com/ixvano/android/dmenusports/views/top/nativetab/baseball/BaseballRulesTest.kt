@@ -12,8 +12,10 @@ import com.ixvano.android.dmenusports.data.model.baseball.League
 import com.ixvano.android.dmenusports.data.model.baseball.MatchLogDetail
 import com.ixvano.android.dmenusports.util.BaseballScheduleComparator
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
+import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.updateScheduleTabletOrders
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport.app
 import java.io.File
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,5 +85,20 @@ class BaseballRulesTest {
         vm.loadScoreBoard(null)
         assertEquals(0, vm.scores.size)
         assertEquals(0, vm.scoresTotal.size)
+    }
+
+    @Test
+    fun extraInningOrderIsReadFromTheTwoDigitInningIndex() {
+        val vm = BaseballScheduleLogViewModel(app, "2026-04-17", "2026041701")
+        // the bottom of the 10th, then the top of the 11th
+        vm.viewBaseballSchedule = schedules().first { it.gameId == "2026041701" }.apply {
+            inning = "10"
+            index = IndexParser.parse(File("$npb/game/2026041701/index.json").readText())!!.apply { tb = 2 }
+        }
+        kotlinx.coroutines.runBlocking { updateScheduleTabletOrders(vm, Ref.ObjectRef(), Ref.ObjectRef()) }
+        vm.viewBaseballSchedule!!.apply { inning = "11"; index!!.tb = 1 }
+        kotlinx.coroutines.runBlocking { updateScheduleTabletOrders(vm, Ref.ObjectRef(), Ref.ObjectRef()) }
+        val asked = StubServer.requests().filter { "/game/2026041701/index/" in it }
+        assertEquals(listOf("10101", "10201").map { "GET /api.sports.example/npb/game/2026041701/index/$it.json" }, asked.takeLast(2))
     }
 }
