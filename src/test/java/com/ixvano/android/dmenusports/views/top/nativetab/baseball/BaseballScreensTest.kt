@@ -242,4 +242,30 @@ class BaseballScreensTest {
         val atBats = StubServer.requests().drop(asked).filter { "/game/2026041751/index/" in it }
         assertTrue("$atBats", "GET /api.sports.example/farm/game/2026041751/index/02201.json" in atBats && atBats.none { "/npb/" in it })
     }
+
+    @Test
+    fun emptyGradesShowTheNoDataRows() {
+        // the pitcher's and the batter's stats hold no grades entry
+        val stats = "/api.sports.example/npb/game/2026041701/stats"
+        StubServer.put("$stats/509.json", "{\"Pitcher\": {}}")
+        StubServer.put("$stats/101.json", "{\"Batter\": {}}")
+        try {
+            val root = page(openGame(openDayList(), "ジャイアンツ")).requireView()
+            assertTrue(Launch.runUntil { texts(root).contains("門脇 誠") })
+            tap(root, R.id.left_analysis)
+            tap(root, R.id.right_analysis)
+            for (analysis in listOf(R.id.pitcher_analysis_root, R.id.batter_analysis_root)) {
+                Launch.find(Launch.find(root) { it.id == analysis }!!) { it is TextView && it.text == "対戦成績" }!!.performClick()
+            }
+            Launch.runFor(1000)
+            for (grades in listOf(PitcherGradesAdapter::class.java, BatterGradesAdapter::class.java)) {
+                val list = Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
+                assertTrue("$grades", list.isShown && list.childCount == 5)
+            }
+        } finally {
+            StubServer.put("$stats/509.json", java.io.File("stubs/data$stats/509.json").readText())
+            StubServer.put("$stats/101.json", java.io.File("stubs/data$stats/101.json").readText())
+        }
+    }
+
 }
