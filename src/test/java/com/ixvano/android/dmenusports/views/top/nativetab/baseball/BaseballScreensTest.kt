@@ -268,4 +268,22 @@ class BaseballScreensTest {
         }
     }
 
+    @Test
+    fun photoWithoutADateOpensInThePager() {
+        val path = "/api.sports.example/npb/game/2026041701/text.json"
+        val original = java.io.File("stubs/data$path").readText()
+        StubServer.put(path, original.replace("\"thumbnail_date\":\"2026-04-17 18:05\"", "\"thumbnail_date\":\"\""))
+        try {
+            val root = page(openGame(openDayList(), "ジャイアンツ")).requireView()
+            assertTrue(Launch.runUntil { texts(root).contains("門脇 誠") })
+            tap(root, R.id.iv_photo_open)
+            val activity = RugbyJhbTestSupport.startedActivity(BaseballPhotoActivity::class.java)
+            val grid = Launch.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performClick()
+            Launch.runFor(2000)
+            assertTrue(Launch.find(activity.window.decorView) { it is androidx.viewpager.widget.ViewPager } != null)
+        } finally {
+            StubServer.put(path, original)
+        }
+    }
 }
