@@ -1,6 +1,7 @@
 package com.ixvano.android.dmenusports.widget
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
@@ -75,5 +76,24 @@ class WidgetTest {
         Launch.clickText(launcher.window.decorView, "横浜", 1500)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, started.component)
+    }
+
+    @Test
+    fun aWidgetForATeamBeforeItsGameRefreshesEveryTenMinutes() {
+        startHome()
+        val app = RuntimeEnvironment.getApplication() as DsportsApplication
+        val manager = AppWidgetManager.getInstance(app)
+        val widgetId = shadowOf(manager).createWidget(DsportsAppWidgetProvider::class.java, R.layout.widget_layout_baseball_news_error)
+        Robolectric.buildActivity(DsportsAppWidgetSettingActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
+        Launch.runFor(500)
+        Launch.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "デ", 3000)
+        assertTrue(Launch.runUntil { Launch.texts(shadowOf(manager).getViewFor(widgetId)).contains("横浜") })
+
+        // 更新のアラームは試合前なので10分ごと
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun refresh() = alarms.scheduledAlarms.lastOrNull { it.operation?.let { op -> shadowOf(op).savedIntent.action } == "action_alarm_manager_operation" }
+        assertTrue(Launch.runUntil { refresh() != null })
+        assertEquals(10 * 60 * 1000L, refresh()!!.intervalMs)
     }
 }
