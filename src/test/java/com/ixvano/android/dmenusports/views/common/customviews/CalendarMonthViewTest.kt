@@ -12,6 +12,7 @@ import com.ixvano.android.dmenusports.views.top.nativetab.baseball.BaseballScree
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballQuickInfoActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.common.SportsProgramCalendarActivity
 import com.ixvano.android.dmenusports.views.top.nativetab.rugby.RugbyJhbTestSupport
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -88,5 +89,22 @@ class CalendarMonthViewTest {
         assertEquals(6, visible.size)
         assertEquals(6, (0 until 7).count { visible[0].getChildAt(it).visibility == View.INVISIBLE })
         assertEquals(5, (0 until 7).count { visible[5].getChildAt(it).visibility == View.INVISIBLE })
+    }
+
+    @Test
+    fun weekRowsFollowTheMonthOnADeviceWhoseWeeksStartOnMonday() {
+        val calendar = openCalendar(BaseballScreensTest.openDayList())
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            val view = CalendarMonthView(calendar)
+            // 2026年8月: 列は日曜始まりのまま、土曜始まりの31日間 = 6週、最後の週は30日と31日
+            view.setup(7)
+            val visible = weeks(view).filter { it.visibility == View.VISIBLE }
+            assertEquals(6, visible.size)
+            assertEquals(5, (0 until 7).count { visible[5].getChildAt(it).visibility == View.INVISIBLE })
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 }
