@@ -289,4 +289,21 @@ class SettingsScreensTest {
         assertEquals(View.GONE, root.findViewById<View>(R.id.dpoint_limit_frame).visibility)
         assertEquals(activity.getString(R.string.setting_dpoint_login), shown(R.id.login_out))
     }
+
+    @Test
+    fun logoutWhereTheSiteLeavesNoCookiesShowsTheLoggedOutRow() {
+        // ログイン済み（dアカウントのサイトのCookieにspspがある）
+        listOf("IDF_UID=u1", "spsp=s1").forEach { CookieManager.getInstance().setCookie(DmenuConstants.DACCOUNT_HTML_AUTH_URL_DEV, it) }
+        val settings = settingsFromHome(startHome())
+        val activity = settings.get()
+        scrollTo(activity, R.string.preference_key_dpoint)
+
+        // ログアウトのページ（サイト）がCookieをすべて消す
+        tap(activity, activity.getString(R.string.setting_dpoint_logout))
+        val logout = accountPage(settings, DmenuConstants.DACCOUNT_LOGOUT_URL_DEV)
+        CookieManager.getInstance().removeAllCookies(null)
+        logout.get().onBackPressed()
+        Launch.close(logout, settings)
+        assertEquals(activity.getString(R.string.setting_dpoint_login), activity.window.decorView.findViewById<TextView>(R.id.login_out).text.toString())
+    }
 }
