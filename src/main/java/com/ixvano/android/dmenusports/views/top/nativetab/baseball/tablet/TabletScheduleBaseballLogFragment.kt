@@ -105,11 +105,10 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
         defaultTab =
             arguments?.getString("default_show_tab")
                 ?: SelectedScheduleTab.NON_DEFAULT_TAB.value
-        val baseballScheduleLOg =
+        viewModel.viewBaseballSchedule =
             viewModel.container.getLiveListFromDate(viewModel.date)?.value?.firstOrNull { schedule ->
                 schedule.gameId == viewModel.gameId
             }
-        viewModel.viewBaseballSchedule = baseballScheduleLOg
         binding.viewmodel = viewModel
         // This must equal the 30000 ms threshold in mHandler.
         binding.progressbar.max = 30000
@@ -123,9 +122,9 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
         viewModel.baseballSchedule?.observeNonNull(viewLifecycleOwner) {
             // The view is rebound only when the game state changes, since that is what decides
             // which panes and gauge apply.
-            val modleFlag = (viewModel.viewBaseballSchedule?.gameState != it.gameState)
+            val gameStateChanged = (viewModel.viewBaseballSchedule?.gameState != it.gameState)
             viewModel.viewBaseballSchedule = it
-            if (modleFlag) {
+            if (gameStateChanged) {
                 binding.viewmodel = viewModel
                 showProgressBar()
             }
