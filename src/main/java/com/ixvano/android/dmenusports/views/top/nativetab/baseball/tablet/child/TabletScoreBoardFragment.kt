@@ -197,13 +197,6 @@ open class TabletScoreBoardFragment : Fragment(), ScoreAdapter.OnSoreCallBack {
                     AssetConstants.TeamResourceGenre.BASEBALL
                 )
 
-                val largeIconType = AssetConstants.getTeamLocalResourceId(
-                    requireActivity(),
-                    team.mId,
-                    AssetConstants.TeamResourceType.SIZE_64,
-                    AssetConstants.TeamResourceGenre.BASEBALL
-                )
-
                 // A null team id never matches, so that side keeps its current image.
                 if (team.mId == baseballSchedule.homeTeamId?.toLong()) {
                     // Cache key, e.g. name x and id 5 gives "x/team_5/icon_team_x_5".
