@@ -16,7 +16,6 @@ import com.ixvano.android.dmenusports.constants.GoogleAnalyticsConstants
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.data.model.CacheImageData
-import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
 import com.ixvano.android.dmenusports.databinding.FragmentBaseballMainPaneGameBeforeBinding
 import com.ixvano.android.dmenusports.extensions.observeNonNull
 import com.ixvano.android.dmenusports.extensions.setImageData
@@ -216,7 +215,7 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
             (binding.ivBackgroundImage.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Reads the current value only. Before data arrives it is null and counts as
                 // having no DAZN data and no teams.
-                val detail = mParentViewModel.currentChildData.value as? BaseballDetail
+                val detail = mParentViewModel.currentChildData.value
                 val isTeamAvailable = detail?.teamInfos?.isNotEmpty() == true
                 width = when {
                     detail?.baseballDaznData != null || isTeamAvailable -> {
@@ -232,7 +231,7 @@ open class BaseballMainPaneGameBeforeFragment : Fragment() {
                 }
             }
         }
-        val detail = mParentViewModel.currentChildData.value as? BaseballDetail
+        val detail = mParentViewModel.currentChildData.value
         val isTeamAvailable = detail?.teamInfos?.isNotEmpty() == true
         // Only the DAZN-or-teams case uses the portrait image variant. Otherwise the landscape
         // image is shown in any orientation.
