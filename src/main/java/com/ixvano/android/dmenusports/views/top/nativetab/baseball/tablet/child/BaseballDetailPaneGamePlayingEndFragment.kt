@@ -197,14 +197,14 @@ open class BaseballDetailPaneGamePlayingEndFragment : Fragment() {
         initTabSelected()
 
         // The dividers are shown only when getLightDarkTheme returns true.
-        val visiblyDivider = if (LightDarkThemeConstants.getLightDarkTheme(requireContext())) {
+        val dividerVisibility = if (LightDarkThemeConstants.getLightDarkTheme(requireContext())) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.topDivider.visibility = visiblyDivider
-        binding.startDivider.visibility = visiblyDivider
-        binding.endDivider.visibility = visiblyDivider
+        binding.topDivider.visibility = dividerVisibility
+        binding.startDivider.visibility = dividerVisibility
+        binding.endDivider.visibility = dividerVisibility
         return binding.root
     }
 
