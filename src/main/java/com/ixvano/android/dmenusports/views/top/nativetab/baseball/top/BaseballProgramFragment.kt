@@ -134,12 +134,12 @@ class BaseballProgramFragment : Fragment() {
                 setupBaseballSchedule(scheduleItems)
                 if (mDeepLinkDetailScreenInfo != null) {
                     // 同じゲームIDが複数ある場合は最後に見つかったものを使う
-                    val schedules = viewModel.scheduleItems.value?.values?.flatMap { it.value.orEmpty() }?.lastOrNull {
+                    val schedule = viewModel.scheduleItems.value?.values?.flatMap { it.value.orEmpty() }?.lastOrNull {
                         it.gameId == mDeepLinkDetailScreenInfo!!.gameId
                     }
 
 
-                    schedules?.let {
+                    schedule?.let {
                         // Only games with a known, non-cancelled status and a game date open the
                         // detail screen.
                         if (it.statusGame() != StateGame.UNKNOWN && it.statusGame() != StateGame.CANCELLED) {
@@ -208,19 +208,19 @@ class BaseballProgramFragment : Fragment() {
         binding.root.removeOnLayoutChangeListener(rootLayoutChangeListener)
     }
 
-    private fun setupBaseballSchedule(it: TreeMap<Long, MutableLiveData<List<BaseballSchedule>>>) {
+    private fun setupBaseballSchedule(scheduleItems: TreeMap<Long, MutableLiveData<List<BaseballSchedule>>>) {
 
         // Keep the user's current date across reloads while it is still in range; otherwise jump
         // to the date nearest the reference date.
-        if(position == -1 || position >= it.size) {
-             position = getClosestDatePosition(it)
+        if(position == -1 || position >= scheduleItems.size) {
+             position = getClosestDatePosition(scheduleItems)
         }
         binding.llBaseballSchedule.visibility = View.VISIBLE
         addFragment(BaseballScheduleFragment.getInstance())
 
         // Runs even for an empty map, so that both arrow buttons are hidden.
-        showPrevNext(position, it.size)
-        if (!it.isEmpty()) {
+        showPrevNext(position, scheduleItems.size)
+        if (!scheduleItems.isEmpty()) {
             onChangeSchedule(position)
         }
     }
