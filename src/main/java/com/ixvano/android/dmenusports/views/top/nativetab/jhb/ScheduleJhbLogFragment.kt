@@ -24,7 +24,6 @@ import com.ixvano.android.dmenusports.databinding.FragmentScheduleBaseballLogBin
 import com.ixvano.android.dmenusports.extensions.observeNonNull
 import com.ixvano.android.dmenusports.util.MLog
 import com.ixvano.android.dmenusports.util.Utils
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.ScheduleBaseballLogFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.SelectedScheduleTab
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.InningFragment
@@ -67,7 +66,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
                 cancel()
                 if (parentViewModel.isCurrentSchedule(viewmodel.viewBaseballSchedule) && viewmodel.viewBaseballSchedule?.statusGame()
                                 == StateGame.PLAYING) {
-                    (viewmodel as BaseballScheduleLogViewModel).updateSchedule()
+                    viewmodel.updateSchedule()
                 } else {
                     // Setting this wakes the pollingLiveData observer in initUIJhb, which restarts
                     // the timer. The updateSchedule branch does not restart the timer itself.
@@ -172,7 +171,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
         adapter = ScoreAdapter(requireContext(),
                 viewmodel.scores,
                 this,
-                viewmodel as BaseballScheduleLogViewModel,itemWidth(requireContext()))
+                viewmodel,itemWidth(requireContext()))
         binding.includeScore.rvScore.adapter = adapter
         binding.includeScore.rvScore.setHasFixedSize(true)
         viewmodel.currentIndexText.observe(this, { text ->
@@ -207,7 +206,7 @@ class ScheduleJhbLogFragment : ScheduleBaseballLogFragment() {
                 StateGame.END -> {
                     if (viewmodel.currentTab.value == SelectedScheduleTab.INNING) {
                         if (currentFragment is JhbInningFragment && viewmodel.viewBaseballSchedule != null) {
-                            currentFragment.mViewModel.onCreate(viewmodel as BaseballScheduleLogViewModel, viewmodel.viewBaseballSchedule!!, requireContext())
+                            currentFragment.mViewModel.onCreate(viewmodel, viewmodel.viewBaseballSchedule!!, requireContext())
                         }
                     } else {
                         viewmodel.currentTab.value = SelectedScheduleTab.INNING

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.databinding.FragmentInningBinding
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.InningFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.ScheduleJhbLogFragment
 
@@ -22,8 +21,8 @@ class JhbInningFragment : InningFragment() {
     ): View {
         binding  = FragmentInningBinding.inflate(inflater, container, false)
         mViewModel = ViewModelProvider(this)[JhbInningViewModel::class.java]
-        // Throws if the parent fragment or its view model has another type.
-        mParentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel as BaseballScheduleLogViewModel
+        // Throws if the parent fragment has another type.
+        mParentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel
         // Must run after binding and both view models are assigned.
         initData()
 

@@ -15,7 +15,6 @@ import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
 import com.ixvano.android.dmenusports.data.repository.GoogleAnalyticsRepository
 import com.ixvano.android.dmenusports.databinding.FragmentPitchInfoBinding
 import com.ixvano.android.dmenusports.util.Utils
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.PitchInfoFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.ScheduleJhbLogFragment
 
@@ -36,9 +35,8 @@ class JhbPitchInfoFragment: PitchInfoFragment() {
 
         mViewModel.showJhbRecordInfo = true
 
-        // Throws ClassCastException unless this fragment is a child of ScheduleJhbLogFragment
-        // whose view model is a BaseballScheduleLogViewModel.
-        parentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel as BaseballScheduleLogViewModel
+        // Throws ClassCastException unless this fragment is a child of ScheduleJhbLogFragment.
+        parentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel
         // Reads the key written by newInstance. Creating this fragment without newInstance makes
         // the non-null assertion throw.
         val schedule = requireArguments().getParcelable<Parcelable>("SCHEDULE")!! as BaseballSchedule

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
-import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
 import com.ixvano.android.dmenusports.databinding.FragmentPlayerPositionBinding
-import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.BaseballScheduleLogViewModel
 import com.ixvano.android.dmenusports.views.top.nativetab.baseball.detail.child.PlayerPositionFragment
 import com.ixvano.android.dmenusports.views.top.nativetab.jhb.ScheduleJhbLogFragment
 
@@ -30,12 +28,10 @@ class JhbPlayerPositionFragment : PlayerPositionFragment() {
 		// Scoped to the activity and keyed by gameId, so each game keeps its own instance.
 		// Schedules without a gameId all share one fallback instance.
 		mViewModel = ViewModelProvider(requireActivity()).get(baseballSchedule.gameId ?: "", JhbPlayerPositionViewModel::class.java)
-		// The parent must be a ScheduleJhbLogFragment whose viewmodel is a
-		// BaseballScheduleLogViewModel, or these casts throw.
-		parentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel as BaseballScheduleLogViewModel
-		// The parent's currentChildData must already hold a BaseballDetail. A null or other type
-		// throws here.
-		mViewModel.onCreate(baseballSchedule, parentViewModel.currentChildData.value!! as BaseballDetail)
+		// The parent must be a ScheduleJhbLogFragment, or this cast throws.
+		parentViewModel = (parentFragment as ScheduleJhbLogFragment).viewmodel
+		// The parent's currentChildData must already hold a BaseballDetail. A null throws here.
+		mViewModel.onCreate(baseballSchedule, parentViewModel.currentChildData.value!!)
 		binding!!.viewmodel = mViewModel
 		initData()
 		binding!!.scrollView.setOnScrollChangeListener(scrollListener)
