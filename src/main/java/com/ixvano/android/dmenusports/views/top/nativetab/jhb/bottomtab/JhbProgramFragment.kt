@@ -312,7 +312,7 @@ class JhbProgramFragment : Fragment() {
         // within 0..size-1.
         val keys = map.keys.toList()
         binding.tvDate.text = DateUtils.getMonthDayByDate(keys[position])
-        (viewModel.currentShowDate as MutableLiveData<Long>).value = keys[position]
+        viewModel.currentShowDate.value = keys[position]
         showPrevNext(p, map.size)
     }
 }
