@@ -41,11 +41,11 @@ suspend fun CoroutineScope.loadBaseballDetail(viewModel: JhblScheduleLogViewMode
         // index load changes what state they start from.
         val fetchPitchInfoAsync  = async(Dispatchers.IO) { viewModel.fetchPitchInfoAsync() }
         val fetchBatterInfoAsync = async(Dispatchers.IO) { viewModel.fetchBatterInfoAsync() }
-        val order = Ref.ObjectRef<Order>()
-        val recordOrder = Ref.ObjectRef<Order>()
+        val homeOrder = Ref.ObjectRef<Order>()
+        val visitOrder = Ref.ObjectRef<Order>()
         withContext(Dispatchers.IO) {
             // Both orders come from the index, as in JhblScheduleLogViewModel.onCreate; either may stay null.
-            JhblApplyOrders(viewModel, order, recordOrder)()
+            JhblApplyOrders(viewModel, homeOrder, visitOrder)()
         }
 
         // await results and build BaseballDetail
@@ -71,8 +71,8 @@ suspend fun CoroutineScope.loadBaseballDetail(viewModel: JhblScheduleLogViewMode
                 innings = fetchTextAsync.await()!!.toMutableList(),
                 currentPitcherInfo = fetchPitchInfoAsync.await(),
                 currentBatterInfo = fetchBatterInfoAsync.await(),
-                homeOrder = order.element,
-                visitOrder = recordOrder.element,
+                homeOrder = homeOrder.element,
+                visitOrder = visitOrder.element,
                 runningHome = fetchHomeRunAsync.await()!!,
                 runningVisit = fetchVisitRunAsync.await()!!,
                 teamInfos = editedGameData.apply { starting?.let { addAll(it) } }
