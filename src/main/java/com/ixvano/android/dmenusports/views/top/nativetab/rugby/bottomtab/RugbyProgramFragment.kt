@@ -86,7 +86,7 @@ class RugbyProgramFragment : Fragment() {
 
             DcmLog.d(TAG, "scheduleItems observe pos=$position size=${leagueSchedules.size}")
 
-            setupBaseballSchedule(leagueSchedules)
+            setupRugbySchedule(leagueSchedules)
 
             // The progress view is hidden only after the schedule has been applied, so it stays up
             // until the first date is shown.
@@ -162,7 +162,7 @@ class RugbyProgramFragment : Fragment() {
     /**
      * スケジュールの設定
      */
-    private fun setupBaseballSchedule(leagueSchedules: TreeMap<Long, MutableLiveData<List<RugbyScheduleInfo>>>){
+    private fun setupRugbySchedule(leagueSchedules: TreeMap<Long, MutableLiveData<List<RugbyScheduleInfo>>>){
         // 未設定の場合、基準日付に最も近い日付の位置を取得します。
         position = if (position == -1) getClosestDatePosition(leagueSchedules) else position
 
@@ -177,7 +177,7 @@ class RugbyProgramFragment : Fragment() {
         // データが０件の場合は表示切替を行わない
         if (leagueSchedules.size != 0) onChangeSchedule(position)
 
-        DcmLog.d(TAG, "setupBaseballSchedule pos=$position size=${leagueSchedules.size}")
+        DcmLog.d(TAG, "setupRugbySchedule pos=$position size=${leagueSchedules.size}")
     }
 
     /**
