@@ -56,7 +56,7 @@ class RugbyTextAdapter(context: Context) : RecyclerView.Adapter<RugbyTextAdapter
     open class RugbyTextAdapterItem
     data class RugbyTextAdapterRecap(val recapText: String) : RugbyTextAdapterItem()
     data class RugbyTextAdapterSection(val sectionText: String) : RugbyTextAdapterItem()
-    data class RugbyTextAdapterComment(val soccerGameComment: RugbyGameComment) : RugbyTextAdapterItem()
+    data class RugbyTextAdapterComment(val rugbyGameComment: RugbyGameComment) : RugbyTextAdapterItem()
     data class RugbyTextAdapterAds(val ads: Advertisement?) : RugbyTextAdapterItem()
 
     /**
@@ -161,7 +161,7 @@ class RugbyTextAdapter(context: Context) : RecyclerView.Adapter<RugbyTextAdapter
         } else if (holder is SectionHolder) {
             holder.binding.item = (items[position] as RugbyTextAdapterSection)
         } else if (holder is CommentHolder) {
-            holder.binding.item = (items[position] as RugbyTextAdapterComment).soccerGameComment
+            holder.binding.item = (items[position] as RugbyTextAdapterComment).rugbyGameComment
             // This relies on a comment never being first, which holds because setItems puts a
             // section before the first comment.
             holder.binding.lineTop.visibility =
@@ -173,13 +173,13 @@ class RugbyTextAdapter(context: Context) : RecyclerView.Adapter<RugbyTextAdapter
                     if (items[position + 1] is RugbyTextAdapterComment) View.VISIBLE else View.GONE
                 } else View.VISIBLE
             if (!TextUtils.isEmpty(
-                    (items[position] as RugbyTextAdapterComment).soccerGameComment.team_id
+                    (items[position] as RugbyTextAdapterComment).rugbyGameComment.team_id
                 )
             ) {
                 holder.binding.ivTeam.visibility = View.VISIBLE
                 // The isEmpty check above guarantees this is non-null; toLong throws if it is not
                 // numeric.
-                val teamId = (items[position] as RugbyTextAdapterComment).soccerGameComment.team_id!!
+                val teamId = (items[position] as RugbyTextAdapterComment).rugbyGameComment.team_id!!
                 val imageObject = ResourceImageData(
                     teamId.toLong(),
                     AssetConstants.getRugbyLocalResourceId(
