@@ -51,8 +51,8 @@ class JhbScheduleAdapter(val context: Context,
         val bindingAdv: ListItemScheduleAdvertisingBinding = ListItemScheduleAdvertisingBinding.inflate(LayoutInflater.from(context), parent, false)
         val jhbLinkBinding = ListItemJhbLinkBinding.inflate(LayoutInflater.from(context), parent, false)
         val view: View = when (viewType) {
-            -1 -> bindingAdv.root
-            -2 -> jhbLinkBinding.root
+            INFEED_ADVERTISING_ITEM_VIEW -> bindingAdv.root
+            JHB_LINK_VIEW -> jhbLinkBinding.root
             else -> binding.root
         }
         (bindingAdv.layout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = context.resources.getDimensionPixelOffset(R.dimen.sdp_16)
