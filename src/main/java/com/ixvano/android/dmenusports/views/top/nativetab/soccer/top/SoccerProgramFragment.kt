@@ -164,7 +164,7 @@ open class SoccerProgramFragment : Fragment() {
                 // null チェック
                 if (viewModel.scheduleItems.value == null) return@observeNonNull
                 // スケジュールの設定
-                setupBaseballSchedule(viewModel.scheduleItems.value!!)
+                setupSoccerSchedule(viewModel.scheduleItems.value!!)
                 if (viewModel.scheduleItems.value != null && mDeepLinkDetailScreenInfo != null) {
                     // ** クィックインフォ画面へ遷移
 
@@ -256,7 +256,7 @@ open class SoccerProgramFragment : Fragment() {
     /**
      * サッカー番組スケジュールを設定する
      */
-    private fun setupBaseballSchedule(scheduleItems: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>) {
+    private fun setupSoccerSchedule(scheduleItems: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>) {
         // 未選択の場合は直近の日程の位置にする
         if (position == -1) {
             position = getClosestDatePosition(scheduleItems)

@@ -539,7 +539,7 @@ class SoccerMainPaneFragment : Fragment(), AppBarLayout.OnOffsetChangedListener 
             date: String,
             gameId: String
         ): SoccerMainPaneFragment {
-            val baseballMainPaneFragment = SoccerMainPaneFragment()
+            val soccerMainPaneFragment = SoccerMainPaneFragment()
             DcmLog.d(TAG, "onCreateInstance")
             val bundle = Bundle()
 
@@ -548,8 +548,8 @@ class SoccerMainPaneFragment : Fragment(), AppBarLayout.OnOffsetChangedListener 
             bundle.putString("game_id", gameId)
             bundle.putString("game_date", date)
 
-            baseballMainPaneFragment.arguments = bundle
-            return baseballMainPaneFragment
+            soccerMainPaneFragment.arguments = bundle
+            return soccerMainPaneFragment
         }
     }
 }
