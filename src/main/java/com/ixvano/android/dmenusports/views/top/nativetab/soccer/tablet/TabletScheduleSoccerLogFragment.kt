@@ -193,7 +193,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
         viewModel.onShowProgress.distinctUntilChanged().observeNonNull(viewLifecycleOwner) {
             binding.progress.visibility = if (it) View.VISIBLE else View.GONE
         }
-        // Cleared on every view creation so adjustTwoPainSize() sizes the new detail container
+        // Cleared on every view creation so adjustTwoPaneSize() sizes the new detail container
         // again.
         viewModel.detailWidth = null
     }
@@ -213,7 +213,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
         }
     }
 
-    private fun adjustTwoPainSize() {
+    private fun adjustTwoPaneSize() {
         // Set the initial width of the detail pane once, when it is shown
         if (binding.detailContainer.visibility == View.VISIBLE && viewModel.detailWidth == null) {
             binding.detailContainer.layoutParams.apply {
@@ -316,7 +316,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             viewModel.viewSoccerSchedule?.isGameBefore == true || viewModel.viewSoccerSchedule?.isGameCanceled == true
         // Runs after the branches have set detailContainer's visibility, since sizing happens only
         // when it is visible.
-        adjustTwoPainSize()
+        adjustTwoPaneSize()
     }
 
     override val screenName: String get() {
