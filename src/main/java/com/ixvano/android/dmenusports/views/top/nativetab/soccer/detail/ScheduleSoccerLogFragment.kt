@@ -535,9 +535,8 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         binding!!.toolbar.layoutParams = params
 
         val layoutParams = binding!!.ablMain.layoutParams as CoordinatorLayout.LayoutParams
-        val appBar = binding!!.ablMain
         (layoutParams.behavior as? FlingBehavior)?.setLastNestedScrollingChildRef(null)
-        appBar.layoutParams = layoutParams
+        binding!!.ablMain.layoutParams = layoutParams
     }
 
     /**

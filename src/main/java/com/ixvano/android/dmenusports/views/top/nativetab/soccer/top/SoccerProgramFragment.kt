@@ -92,8 +92,7 @@ open class SoccerProgramFragment : Fragment() {
             false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
-        val root: View = binding.llProgress
-        rootLayoutChangeListener = ChildSizeFitLayoutChangeListener(root)
+        rootLayoutChangeListener = ChildSizeFitLayoutChangeListener(binding.llProgress)
         binding.root.addOnLayoutChangeListener(rootLayoutChangeListener)
 
 
@@ -346,7 +345,7 @@ open class SoccerProgramFragment : Fragment() {
         val dates = scheduleItems.keys
         // p must lie in 0 until size, or the list index throws.
         binding.tvDate.text = DateUtils.getMonthDayByDate(dates.toList()[position])
-        (viewModel.currentShowDate as MutableLiveData<Long>).value = dates.toList()[position]
+        viewModel.currentShowDate.value = dates.toList()[position]
         showPrevNext(position, scheduleItems.size)
     }
 }

@@ -161,7 +161,7 @@ class SoccerTextAdapter(
             // setItems adds an ads item only when ads is non-null.
             val ads = (items[position] as SoccerTextAdapterAds).ads
             val widgetList = ads!!.aLXAdResponse?.renderAd(
-                context, holder.binding.layout as ViewGroup?,
+                context, holder.binding.layout,
                 null, null, asyncTask
             )
             if (widgetList != null) {
