@@ -159,10 +159,10 @@ class SoccerQuickInfoActivity : PhoneStateObserverActivity(), ScheduleBaseballLo
             binding.adv = it
             val completeAsync = CompleteAsync(this)
             completeAsync.execute()
-            val org = it.aLXAdResponse?.renderAd(this, binding.iclAdv, null, null, completeAsync)
-            if (org != null) {
+            val adsView = it.aLXAdResponse?.renderAd(this, binding.iclAdv, null, null, completeAsync)
+            if (adsView != null) {
                 binding.iclAdv.removeAllViews()
-                binding.iclAdv.addView(org.first)
+                binding.iclAdv.addView(adsView.first)
             }
         }
         adsObserved = true

@@ -160,14 +160,14 @@ class SoccerTextAdapter(
             asyncTask.execute()
             // setItems adds an ads item only when ads is non-null.
             val ads = (items[position] as SoccerTextAdapterAds).ads
-            val widgetList = ads!!.aLXAdResponse?.renderAd(
+            val adsView = ads!!.aLXAdResponse?.renderAd(
                 context, holder.binding.layout,
                 null, null, asyncTask
             )
-            if (widgetList != null) {
+            if (adsView != null) {
                 // Views are removed before adding so a recycled holder does not stack earlier ads.
                 holder.binding.layout.removeAllViews()
-                holder.binding.layout.addView(widgetList.first)
+                holder.binding.layout.addView(adsView.first)
                 holder.binding.bottomDivider.visibility = View.VISIBLE
                 holder.binding.topDivider.visibility = View.VISIBLE
             } else {
