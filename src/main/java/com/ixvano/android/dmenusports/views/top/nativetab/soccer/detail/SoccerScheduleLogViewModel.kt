@@ -289,14 +289,14 @@ open class SoccerScheduleLogViewModel(application: Application, val date: String
             // ticket_flag is 1.
             if(viewSoccerSchedule!!.report_flag==0 && viewSoccerSchedule!!.ticket_url!=null && viewSoccerSchedule!!.ticket_flag==1) return SelectedSoccerScheduleTab.TICKET
             if(viewSoccerSchedule!!.isEnableStartingPlayer) {
-                var isAllow = false
+                var isWorldLeagueKind = false
                 // For world league kinds with starting players, START_MEM is chosen even when
                 // preview bullets exist. Other kinds prefer PREVIEW when bullets are shown.
                 for (value in SoccerGameKindId.worldLeagueKinds()) {
                    val kindId = value.value
-                   if(kindId==viewSoccerSchedule!!.game_kind_id) isAllow =true
+                   if(kindId==viewSoccerSchedule!!.game_kind_id) isWorldLeagueKind =true
                 }
-                if(isAllow) SelectedSoccerScheduleTab.START_MEM
+                if(isWorldLeagueKind) SelectedSoccerScheduleTab.START_MEM
                 else if(viewSoccerSchedule!!.isShowPreviewTextBullets) SelectedSoccerScheduleTab.PREVIEW
                 else
                     SelectedSoccerScheduleTab.START_MEM

@@ -33,11 +33,11 @@ class SoccerGermanyProgramFragment : SoccerProgramFragment() {
     // Position of the first date on or after the sync reference date, else the last one
     override fun getClosestDatePosition(items: TreeMap<Long, MutableLiveData<List<SoccerGameSchedule>>>): Int {
         // If the reference date cannot be parsed, the first position is used.
-        val d = DateUtils.dateFormat.parse(SoccerWorldLeagueSync.syncReferenceDate) ?: return 0
+        val syncDate = DateUtils.dateFormat.parse(SoccerWorldLeagueSync.syncReferenceDate) ?: return 0
         // TreeMap iterates keys in ascending order, so the first match is the earliest date on or
         // after the reference. With keys 10, 20, 30 and a reference of 25, the result is 2.
         items.entries.forEachIndexed { index, entry ->
-            if(entry.key >= d.time) return index
+            if(entry.key >= syncDate.time) return index
         }
         // An empty map gives 0.
         return if(items.isEmpty()) { 0 } else { items.size - 1 }
