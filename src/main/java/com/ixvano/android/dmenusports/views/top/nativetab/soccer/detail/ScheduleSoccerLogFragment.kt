@@ -24,6 +24,7 @@ import com.google.android.material.appbar.FlingBehavior
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.constants.AssetConstants
 import com.ixvano.android.dmenusports.constants.GoogleAnalyticsConstants
+import com.ixvano.android.dmenusports.constants.ScheduleConstants
 import com.ixvano.android.dmenusports.data.local.ApplicationPreferenceManager
 import com.ixvano.android.dmenusports.data.model.AlertDialogData
 import com.ixvano.android.dmenusports.data.model.SoccerTeamIconImageData
@@ -127,7 +128,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
         binding!!.viewmodel = viewmodel
         binding!!.lifecycleOwner = this
         //apiレスポンス、polling開始
-        binding!!.progressbar.max = 30000
+        binding!!.progressbar.max = ScheduleConstants.SCHEDULE_INNING.toInt()
         // A missing argument falls back to NON_DEFAULT_TAB, which the view model receives before
         // any tab is observed.
         val initialTab: String? = arguments?.getString("default_show_tab", SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value)
@@ -376,7 +377,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             if (it) {
                 // The first tick runs 50 ms from now. elapsedTime and the bar restart from 0, so a
                 // restart shows a full 30 s countdown.
-                mHandler.sendEmptyMessageDelayed(0, 50L)
+                mHandler.sendEmptyMessageDelayed(0, ScheduleConstants.TIMER_STEP)
                 elapsedTime = 0
                 binding?.progressbar?.progress = elapsedTime.toInt()
             } else {
@@ -581,12 +582,12 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
 
     private val mHandler = object : Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            elapsedTime += 50L
+            elapsedTime += ScheduleConstants.TIMER_STEP
             binding?.progressbar?.progress = elapsedTime.toInt()
             // Polling advances by exactly 50 per tick from 0, so this equality is reached after
             // 600 ticks (30 s). If the step or the start value changes so that 30000 is skipped,
             // the loop never stops.
-            if (elapsedTime == 30000L) {
+            if (elapsedTime == ScheduleConstants.SCHEDULE_INNING) {
                 // Polling stops at the end of each 30 s cycle. A playing game reloads, and any
                 // other game restarts the countdown by setting true, which the pollingLiveData
                 // observer turns into a reset to 0.
@@ -600,7 +601,7 @@ open class ScheduleSoccerLogFragment : Fragment(), AppBarLayout.OnOffsetChangedL
             } else {
                 // `message` stays 0, so every tick uses what = 0, the same code that
                 // removeMessages(0) cancels when polling is turned off.
-                sendEmptyMessageDelayed(message, 50)
+                sendEmptyMessageDelayed(message, ScheduleConstants.TIMER_STEP)
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 
 import com.ixvano.android.dmenusports.R
+import com.ixvano.android.dmenusports.constants.ScheduleConstants
 import com.ixvano.android.dmenusports.databinding.FragmentSoccerTabletTwoPaneBinding
 import com.ixvano.android.dmenusports.extensions.observeNonNull
 import com.ixvano.android.dmenusports.util.Utils
@@ -43,10 +44,10 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
     private val mHandler = object : Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
         // Each tick adds 50 ms, so 600 ticks fill the bar whose max is set to 30000 in init().
         override fun handleMessage(msg: Message) {
-            elapsedTime += 50
+            elapsedTime += ScheduleConstants.TIMER_STEP
             binding.progressbar.progress = elapsedTime.toInt()
             // At the end of the interval, reload while the game is playing; otherwise restart polling
-            if (elapsedTime == 30000L) {
+            if (elapsedTime == ScheduleConstants.SCHEDULE_INNING) {
                 if (viewModel.viewSoccerSchedule?.isGamePlaying == true) {
                     viewModel.pollingLiveData.value = false
                     viewModel.onShowProgress.value = true
@@ -56,7 +57,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
                 } else {
                     viewModel.pollingLiveData.value = true
                 }
-            } else this.sendEmptyMessageDelayed(message, 50)
+            } else this.sendEmptyMessageDelayed(message, ScheduleConstants.TIMER_STEP)
         }
     }
 
@@ -123,7 +124,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
         defaultTab = arguments?.getString("default_show_tab")
             ?: SelectedSoccerScheduleTab.NON_DEFAULT_TAB.value
         binding.viewModel = viewModel
-        binding.progressbar.max = 30000
+        binding.progressbar.max = ScheduleConstants.SCHEDULE_INNING.toInt()
         // Without a schedule, no observers are registered, so neither the UI nor polling ever
         // starts.
         if (viewModel.schedule == null) {
@@ -182,7 +183,7 @@ class TabletScheduleSoccerLogFragment : Fragment(), AnalyticsData {
             if (it) {
                 // The first tick is delayed 50 ms on the same looper, so the reset of elapsedTime
                 // just below always runs before it.
-                mHandler.sendEmptyMessageDelayed( 0, 50)
+                mHandler.sendEmptyMessageDelayed( 0, ScheduleConstants.TIMER_STEP)
                 elapsedTime = 0
                 binding.progressbar.progress = elapsedTime.toInt()
             } else mHandler.removeMessages(0)
