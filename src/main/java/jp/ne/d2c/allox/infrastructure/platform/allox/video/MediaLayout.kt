@@ -245,19 +245,16 @@ class MediaLayout : RelativeLayout {
         mLinearLayout?.layoutParams = IconLinerParams
         mLinearLayout?.id = View.generateViewId()
 
-        // Both sizes are derived from the layout height. For example, a 600 px layout gives 200
-        // and 120.
-        var DenIconSize5: Int?=null
-        var DenIconSize6: Int?=null
+        // A third of the layout height. For example, a 600 px layout gives 200.
+        var initialButtonHeight: Int?=null
 
         if(videoConfig?.mLayoutHeight!= null){
-            DenIconSize5 = videoConfig?.mLayoutHeight!!/3
-            DenIconSize6 = videoConfig?.mLayoutHeight!!/5
+            initialButtonHeight = videoConfig?.mLayoutHeight!!/3
         }
 
         // At creation, the retry button is as wide as the media and a third of the layout height
         // tall. onMeasure later replaces this with 150x40 dp.
-        val RepeatParams = LayoutParams(mediaWidth!!, DenIconSize5!!)
+        val RepeatParams = LayoutParams(mediaWidth!!, initialButtonHeight!!)
         // Margins are raw pixels and are not density-scaled.
         RepeatParams.setMargins(30, 0, 0, 0)
         mRetryButton = ImageView(context)
@@ -281,7 +278,7 @@ class MediaLayout : RelativeLayout {
         // Retry sits above detail because of the vertical LinearLayout's add order.
         mLinearLayout?.addView(mRetryButton)
 
-        val DetailIconParams = LayoutParams(mediaWidth, DenIconSize5)
+        val DetailIconParams = LayoutParams(mediaWidth, initialButtonHeight)
         DetailIconParams.addRule(BELOW,mRetryButton!!.id)
         DetailIconParams.setMargins(30, 0, 0, 0)
         mDetailImageIcon = ImageView(context)
@@ -583,33 +580,33 @@ class MediaLayout : RelativeLayout {
             // These sizes override those set in initForVideo. Retry and detail are both forced to
             // 150x40 dp on every measure.
             val retryParams = mRetryButton?.getLayoutParams()
-            val Height1 = ALXDips().asIntPixels(40f, context)
-            val Width1 = ALXDips().asIntPixels(150f, context)
-            retryParams?.height = Height1
-            retryParams?.width = Width1
+            val buttonHeight = ALXDips().asIntPixels(40f, context)
+            val buttonWidth = ALXDips().asIntPixels(150f, context)
+            retryParams?.height = buttonHeight
+            retryParams?.width = buttonWidth
             mRetryButton?.layoutParams = retryParams
 
             val detailParams = mDetailImageIcon?.getLayoutParams()
-            detailParams?.height = Height1
-            detailParams?.width = Width1
+            detailParams?.height = buttonHeight
+            detailParams?.width = buttonWidth
             mDetailImageIcon?.layoutParams = detailParams
 
             // The time label is a 50x20 dp frame pinned to the bottom-right corner. Its text
             // auto-sizes between 12 and 14 dp in 1 dp steps.
-            val sum50=ALXDips().asIntPixels(50F,context)
-            val sum20=ALXDips().asIntPixels(20F,context)
-            val params = LayoutParams(sum50, sum20)
+            val timeWidth=ALXDips().asIntPixels(50F,context)
+            val timeHeight=ALXDips().asIntPixels(20F,context)
+            val params = LayoutParams(timeWidth, timeHeight)
             val parent: Int = id
             params.addRule(ALIGN_PARENT_BOTTOM, parent)
             params.addRule(ALIGN_PARENT_RIGHT, parent)
             mTimeCurrentFrame?.layoutParams = params
 
-            val params1 = LayoutParams(sum50, sum20)
+            val params1 = LayoutParams(timeWidth, timeHeight)
             mTimeCurrentFrame?.let { params1.addRule(CENTER_IN_PARENT, it.id) }
             mTimeCurrentBackImage?.layoutParams = params1
             mTimeCurrentBackImage!!.setBackgroundColor(Color.argb(100,128, 128, 128))
 
-            val params2 = LayoutParams(sum50, sum20)
+            val params2 = LayoutParams(timeWidth, timeHeight)
             mTimeCurrentFrame?.let {
                 params2.addRule(ALIGN_PARENT_BOTTOM, it.id)
                 params2.addRule(ALIGN_PARENT_RIGHT, it.id)
