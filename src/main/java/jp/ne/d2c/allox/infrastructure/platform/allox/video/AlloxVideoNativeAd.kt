@@ -491,14 +491,14 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                     OpenMethod.BROWSER -> {
                         val application = ValidApplication(context)
                         // store links are rewritten before opening
-                        val khref = if (clickUrl.startsWith("market:")) application.replaceUrl(clickUrl) else clickUrl
-                        val destinationUri = Uri.parse(khref)
+                        val openUrl = if (clickUrl.startsWith("market:")) application.replaceUrl(clickUrl) else clickUrl
+                        val destinationUri = Uri.parse(openUrl)
 
                         val intent = Intent(Intent.ACTION_VIEW, destinationUri)
 
                         // Click trackers, the delegate event and the click callback fire only when
                         // validCheck accepts the intent.
-                        if(ValidApplication(context).validCheck(intent, khref, clickUrl)){
+                        if(ValidApplication(context).validCheck(intent, openUrl, clickUrl)){
                             if (mEndcardEnable) {
                                 mNativeVideoController?.sendClickTrackingVastEvent()
                             } else {
@@ -556,11 +556,11 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                     when (openMethod) {
                         OpenMethod.BROWSER -> {
                             val application = ValidApplication(context)
-                            val khref = if (clickThroughUrl.startsWith("market:")) application.replaceUrl(clickThroughUrl) else clickThroughUrl
-                            val destinationUri = Uri.parse(khref)
+                            val openUrl = if (clickThroughUrl.startsWith("market:")) application.replaceUrl(clickThroughUrl) else clickThroughUrl
+                            val destinationUri = Uri.parse(openUrl)
 
                             val intent = Intent(Intent.ACTION_VIEW, destinationUri)
-                            if(ValidApplication(context).validCheck(intent, khref, clickThroughUrl)){
+                            if(ValidApplication(context).validCheck(intent, openUrl, clickThroughUrl)){
                                 // The icon click tracker is sent at most once per controller, in
                                 // both open methods.
                                 if(!mNativeVideoController?.mSendInfoClickTrackingState!!){
@@ -679,13 +679,13 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                 when (openMethod) {
                     OpenMethod.BROWSER -> {
                         val application = ValidApplication(context)
-                        val khref = if (clickUrl.startsWith("market:")) application.replaceUrl(clickUrl) else clickUrl
+                        val openUrl = if (clickUrl.startsWith("market:")) application.replaceUrl(clickUrl) else clickUrl
 
-                        val destinationUri = Uri.parse(khref)
+                        val destinationUri = Uri.parse(openUrl)
 
                         val intent = Intent(Intent.ACTION_VIEW, destinationUri)
 
-                        if(ValidApplication(context).validCheck(intent, khref, clickUrl)) {
+                        if(ValidApplication(context).validCheck(intent, openUrl, clickUrl)) {
                             delegate?.didReceiveEvent(ActionEvent.Click)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             context.startActivity(intent)
