@@ -486,8 +486,8 @@ internal class AlloxVideoBannerAd(
                     alloxSDKLogger.d("setInfoIconClickListener")
                     mNativeVideoController?.saveCurrentPosition()
                     mNativeVideoController?.saveDuration()
-                    var clickTh = mVastVideoConfig?.vastIconConfig
-                    val clickUrl = if (mVastVideoConfig != null && clickTh != null) {clickTh.clickThroughUri } else null
+                    var iconConfig = mVastVideoConfig?.vastIconConfig
+                    val clickUrl = if (mVastVideoConfig != null && iconConfig != null) {iconConfig.clickThroughUri } else null
                     if (clickUrl == null || clickUrl == "") {
                         return
                     }
