@@ -164,10 +164,10 @@ object ALXAdManager {
                 val adResponse = ALXAdResponse(ad, requestContext)
                 // 正常にロードできたら呼ぶ
                 // メインスレッドで動かすようにする
-                val handler2 = Handler(Looper.getMainLooper())
+                val mainHandler = Handler(Looper.getMainLooper())
                 // The success result is posted to the main looper, and so are both error paths
                 // below.
-                handler2.post {
+                mainHandler.post {
                     handler.invoke(activityContext, adResponse,null)
                 }
             }
