@@ -384,8 +384,8 @@ class NativeVideoController private constructor(
                 } else if (0L == time) {
                     text = "00:00"
                 } else {
-                    val time2 = time / 1000
-                    text = String.format("%1\$02d:%2\$02d", time2 % 3600 / 60, time2 % 60)
+                    val seconds = time / 1000
+                    text = String.format("%1\$02d:%2\$02d", seconds % 3600 / 60, seconds % 60)
                 }
                 return text
             }
