@@ -2,6 +2,7 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.net.Uri
@@ -244,7 +245,7 @@ internal class AlloxVideoBannerAd(
             mNativeVideoController?.setProgressData()
             // Click trackers on companion ad 2 enable the end card. That flag picks the click URL
             // and which click event is sent.
-            mExpandCtaUrl = mVastVideoConfig?.getVastCompanionAd(2)?.clickTrackers
+            mExpandCtaUrl = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)?.clickTrackers
 
 
             if (mExpandCtaUrl != null) {
@@ -407,7 +408,7 @@ internal class AlloxVideoBannerAd(
 
                     val clickUrl: String?
                     if (mEndcardEnable) {
-                        clickUrl = mVastVideoConfig?.getVastCompanionAd(2)?.clickThroughUrl
+                        clickUrl = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)?.clickThroughUrl
                     } else {
                         clickUrl = mVastVideoConfig?.clickThroughUrl
                     }

@@ -3,6 +3,7 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.net.Uri
@@ -296,7 +297,7 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
 
         // The end card counts as enabled whenever the companion ad at index 2 has a click-tracker
         // list, even an empty one.
-        val vastMainCompanionAd = mVastVideoConfig?.getVastCompanionAd(2)
+        val vastMainCompanionAd = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)
         val clickEndCompanionTrackers = vastMainCompanionAd?.clickTrackers
         clickEndCompanionTrackers?.let {
             mEndcardEnable = true
@@ -471,7 +472,7 @@ internal class AlloxVideoNativeAd(val resource: AlloxNativeAdResource, val reque
                 var clickUrl: String?
                 when(mEndcardEnable) {
                     true -> {
-                        clickUrl = mVastVideoConfig?.getVastCompanionAd(2)?.getClickThroughUrl() }
+                        clickUrl = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)?.getClickThroughUrl() }
                     false -> {
                         clickUrl = mVastVideoConfig?.clickThroughUrl
                     }

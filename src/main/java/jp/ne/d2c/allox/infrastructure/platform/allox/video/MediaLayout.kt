@@ -1,6 +1,7 @@
 package jp.ne.d2c.allox.infrastructure.platform.allox.video
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
@@ -185,20 +186,20 @@ class MediaLayout : RelativeLayout {
         // Companion 1 supplies the end card only when it carries a staticResourceUrl. Otherwise
         // width, height and URL come from companion 2, which must then be non-null, and its URL
         // may still be null.
-        if (mVastVideoConfig?.getVastCompanionAd(1) != null || mVastVideoConfig?.getVastCompanionAd(2) != null){
-            if (mVastVideoConfig?.getVastCompanionAd(1)?.staticResourceUrl != null){
-                mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(1)!!.height
-                mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(1)!!.width
-                mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(1)!!.staticResourceUrl
+        if (mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT) != null || mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE) != null){
+            if (mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)?.staticResourceUrl != null){
+                mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)!!.height
+                mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)!!.width
+                mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)!!.staticResourceUrl
             }else{
-                if (mVastVideoConfig!!.getVastCompanionAd(2)!!.staticResourceUrl != null){
-                    mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(2)!!.height
-                    mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(2)!!.width
-                    mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(2)!!.staticResourceUrl
+                if (mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.staticResourceUrl != null){
+                    mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.height
+                    mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.width
+                    mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.staticResourceUrl
                 }else{
-                    mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(2)!!.height
-                    mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(2)!!.width
-                    mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(2)!!.staticResourceUrl
+                    mEndCardHeight = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.height
+                    mEndCardWidth = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.width
+                    mEndCardImageUrl = mVastVideoConfig!!.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.staticResourceUrl
                 }
             }
         }
@@ -631,20 +632,20 @@ class MediaLayout : RelativeLayout {
 
         val endCardLayoutParams = mEndCardImage?.layoutParams
 
-        if (mVastVideoConfig?.getVastCompanionAd(1) != null || mVastVideoConfig?.getVastCompanionAd(2) != null){
+        if (mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT) != null || mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE) != null){
 
             val endCardWidth: Int
-            if (mVastVideoConfig?.getVastCompanionAd(1)?.staticResourceUrl != null){
-                endCardWidth = mVastVideoConfig?.getVastCompanionAd(1)!!.width
+            if (mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)?.staticResourceUrl != null){
+                endCardWidth = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)!!.width
             } else {
-                endCardWidth = mVastVideoConfig?.getVastCompanionAd(2)!!.width
+                endCardWidth = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.width
             }
 
             val endCardHeight: Int
-            if (mVastVideoConfig?.getVastCompanionAd(1)?.staticResourceUrl != null){
-                endCardHeight = mVastVideoConfig?.getVastCompanionAd(1)!!.height
+            if (mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)?.staticResourceUrl != null){
+                endCardHeight = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)!!.height
             } else {
-                endCardHeight = mVastVideoConfig?.getVastCompanionAd(2)!!.height
+                endCardHeight = mVastVideoConfig?.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)!!.height
             }
 
             alloxSDKLogger.d("endCard width: ${endCardWidth}, endCard height: ${endCardHeight}")

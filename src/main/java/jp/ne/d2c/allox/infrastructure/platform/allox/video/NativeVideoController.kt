@@ -1,6 +1,7 @@
 package jp.ne.d2c.allox.infrastructure.platform.allox.video
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.media.AudioManager
@@ -1320,11 +1321,11 @@ class NativeVideoController private constructor(
 
         var clickTrackers: List<VastTracker>? = null
 
-        var vastCompanionAd = mVastVideoConfig.getVastCompanionAd(2)
+        var vastCompanionAd = mVastVideoConfig.getVastCompanionAd(Configuration.ORIENTATION_LANDSCAPE)
         clickTrackers = vastCompanionAd?.clickTrackers
 
         if (clickTrackers == null) {
-            vastCompanionAd = mVastVideoConfig.getVastCompanionAd(1)
+            vastCompanionAd = mVastVideoConfig.getVastCompanionAd(Configuration.ORIENTATION_PORTRAIT)
             clickTrackers = vastCompanionAd?.clickTrackers
         }
 
