@@ -24,10 +24,7 @@ import jp.ne.d2c.internal.common.logger.AlloxSDKLogger
 class ALXBannerAdView : RelativeLayout,
     ALXInlineVisibilityTracker.InlineVisibilityTrackerListener {
     companion object {
-        /**
-         * Same value as ViewGroup.LayoutParams.WRAP_CONTENT.
-         */
-        private const val WC = -2
+        private const val WC = ViewGroup.LayoutParams.WRAP_CONTENT
         private val alloxSDKLogger = AlloxSDKLogger(ALXBannerAdView::class.java.simpleName)
     }
 
