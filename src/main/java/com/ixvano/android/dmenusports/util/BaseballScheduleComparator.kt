@@ -22,17 +22,17 @@ class BaseballScheduleComparator(
     override fun compare(s1: BaseballSchedule, s2: BaseballSchedule): Int {
         // A game qualifies when its home or visiting team is in teamList with the flag on. Ids are
         // matched as strings against mId.toString().
-        val s1HasFun =
+        val s1IsNotified =
             teamList.any { s1.homeTeamId == it.mId.toString() && it.mIsNotificationEnabled } ||
                     teamList.any { s1.visitTeamId == it.mId.toString() && it.mIsNotificationEnabled }
-        val s2HasFun =
+        val s2IsNotified =
             teamList.any { s2.homeTeamId == it.mId.toString() && it.mIsNotificationEnabled } ||
                     teamList.any { s2.visitTeamId == it.mId.toString() && it.mIsNotificationEnabled }
 
-        val s1TopFun =
+        val s1IsTopNotified =
             teamList.any { s1.homeTeamId == it.mId.toString() && it.mIsTopPriorityNotificationEnabled } ||
                     teamList.any { s1.visitTeamId == it.mId.toString() && it.mIsTopPriorityNotificationEnabled }
-        val s2TopFun =
+        val s2IsTopNotified =
             teamList.any { s2.homeTeamId == it.mId.toString() && it.mIsTopPriorityNotificationEnabled } ||
                     teamList.any { s2.visitTeamId == it.mId.toString() && it.mIsTopPriorityNotificationEnabled }
 
@@ -43,32 +43,32 @@ class BaseballScheduleComparator(
             "BaseballScheduleComparator",
             "${s1.homeTeamNameS} x ${s2.visitTeamNameS} s1LeagueType=$s1LeagueType "
                     + "s1.gameTypeId=${s1.gameTypeId} s2LeagueType=$s2LeagueType s1.gameTypeId=${s2.gameTypeId} "
-                    + "s1HasFun=$s1HasFun "
-                    + "s2HasFun=$s2HasFun "
-                    + "s1TopFun=$s1TopFun "
-                    + "s2TopFun=$s2TopFun"
+                    + "s1IsNotified=$s1IsNotified "
+                    + "s2IsNotified=$s2IsNotified "
+                    + "s1IsTopNotified=$s1IsTopNotified "
+                    + "s2IsTopNotified=$s2IsTopNotified"
         )
         // Top-priority checks run before the ordinary ones, so such a game outranks every other
         // game whatever its status or league.
-        if (s1TopFun && !s2TopFun) {
+        if (s1IsTopNotified && !s2IsTopNotified) {
             return -1
         }
 
-        if (s2TopFun && !s1TopFun) {
+        if (s2IsTopNotified && !s1IsTopNotified) {
             return 1
         }
 
-        if (s1HasFun && !s2HasFun) {
+        if (s1IsNotified && !s2IsNotified) {
             return -1
         }
 
-        if (s2HasFun && !s1HasFun) {
+        if (s2IsNotified && !s1IsNotified) {
             return 1
         }
 
         // When both games have notification-enabled teams and different statuses, the higher
         // statusOrder sorts first.
-        if (s1.statusOrder() != s2.statusOrder() && s1HasFun && s2HasFun) {
+        if (s1.statusOrder() != s2.statusOrder() && s1IsNotified && s2IsNotified) {
             return s2.statusOrder() - s1.statusOrder()
         }
 
@@ -81,7 +81,7 @@ class BaseballScheduleComparator(
                 s2LeagueType.value.compareTo((s1LeagueType.value))
             }
         } else {
-            if (s1.statusOrder() == s2.statusOrder() || s1HasFun || s2HasFun) {
+            if (s1.statusOrder() == s2.statusOrder() || s1IsNotified || s2IsNotified) {
                 // A null home id on either game sorts last through MAX_VALUE. Non-numeric ids
                 // make toInt throw.
                 val id1 = (s1.homeTeamId?.toInt() ?: Int.MAX_VALUE)
