@@ -352,8 +352,8 @@ data class SoccerGameSchedule(
                     }
                 }
                 else -> {
-                    game.game_time?.let { goodDate ->
-                        DateUtils.getHour(goodDate)
+                    game.game_time?.let { gameTime ->
+                        DateUtils.getHour(gameTime)
                     } ?: ""
                 }
             }
@@ -361,8 +361,8 @@ data class SoccerGameSchedule(
             // gameInfoがなければ、SoccerGameScheduleから情報取得
             return when {
                 isGameBefore -> {
-                    game_time?.let { goodDate ->
-                        DateUtils.getHour(goodDate)
+                    game_time?.let { gameTime ->
+                        DateUtils.getHour(gameTime)
                     } ?: ""
                 }
                 isGamePlaying -> {
