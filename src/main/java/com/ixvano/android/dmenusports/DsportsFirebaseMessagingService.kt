@@ -20,7 +20,7 @@ class DsportsFirebaseMessagingService : FirebaseMessagingService() {
 		val manager = ApplicationPreferenceManager(applicationContext)
 		// Only the news and notice channels are gated by a preference; any other or missing
 		// channel always goes on to enqueue work.
-		val channelId = remoteMessage.data["channel_id"] as String?
+		val channelId = remoteMessage.data["channel_id"]
 		if (channelId == "news") {
 			if (!manager.mIsNewsPushEnabled) {
 				return
@@ -33,12 +33,12 @@ class DsportsFirebaseMessagingService : FirebaseMessagingService() {
 
 		// Missing fields become empty strings; the body goes under the message key, and channel_id
 		// under the channel key the worker reads.
-		val title = remoteMessage.data["title"] as String?
-		val message = remoteMessage.data["body"] as String?
-		val channelID = remoteMessage.data["channel_id"] as String?
-		val imageUrl = remoteMessage.data["image_url"] as String?
-		val openUrl = remoteMessage.data["open_url"] as String?
-		val topicName = remoteMessage.data["topic_name"] as String?
+		val title = remoteMessage.data["title"]
+		val message = remoteMessage.data["body"]
+		val channelID = remoteMessage.data["channel_id"]
+		val imageUrl = remoteMessage.data["image_url"]
+		val openUrl = remoteMessage.data["open_url"]
+		val topicName = remoteMessage.data["topic_name"]
 		val data = Data.Builder().putString(FirebaseWorker.TAG_TITLE, title ?: "")
 				.putString(FirebaseWorker.TAG_MESSAGE, message ?: "")
 				.putString(FirebaseWorker.TAG_CHANNEL_ID, channelID ?: "")
