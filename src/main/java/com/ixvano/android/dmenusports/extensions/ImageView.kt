@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.extensions
 
+import android.graphics.Color
 import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
@@ -15,14 +16,14 @@ import com.ixvano.android.dmenusports.data.repository.DatabaseRepository
 import com.ixvano.android.dmenusports.data.repository.FirebaseRepository
 
 /**
- * Binding adapter for "android:src". A null value clears the image and sets the background to -1,
- * the ARGB int for opaque white.
+ * Binding adapter for "android:src". A null value clears the image and sets the background to
+ * opaque white.
  */
 @BindingAdapter("android:src")
 fun ImageView.setImageData(imageData: ImageData?) {
     if (imageData == null) {
         setImageResource(0)
-        setBackgroundColor(-1)
+        setBackgroundColor(Color.WHITE)
         tag = null
         return
     }
