@@ -45,8 +45,7 @@ class BaseballRepository(val service: ApiUrls) {
      */
     fun fetchSchedule(): String? {
         return try {
-            val response = service.schedules.execute().body() ?: return null
-            return response
+            service.schedules.execute().body()
         } catch (e: Exception) {
 
             null
