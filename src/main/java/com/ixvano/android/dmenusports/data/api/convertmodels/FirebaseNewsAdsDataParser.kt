@@ -81,19 +81,19 @@ object FirebaseNewsAdsDataParser {
         // 今回取得分のインデックスセット
         val usedIndexSet: MutableSet<Int> = mutableSetOf()
         // 重複が無いモノのみを格納するリスト(追加処理用)
-        val tmpOverrap: MutableList<FirebaseNewsAdsData> = mutableListOf()
+        val firstOfEachIndex: MutableList<FirebaseNewsAdsData> = mutableListOf()
         // The first item with a given index wins, and later duplicates are dropped before sorting.
         // Example: indexes 3, 1, 3 become 1, 3.
         for (data in results) {
             val ret = usedIndexSet.add(data.index)
             if(ret){
                 // 未出現
-                tmpOverrap.add(data)
+                firstOfEachIndex.add(data)
             }
         }
 
         // 選別をうけたモノを結果に格納
-        tmpResult.addAll(tmpOverrap)
+        tmpResult.addAll(firstOfEachIndex)
 
         // 重複がある場合のみ入れ替えを実行
         if (tmpResult.size != results.size) {
