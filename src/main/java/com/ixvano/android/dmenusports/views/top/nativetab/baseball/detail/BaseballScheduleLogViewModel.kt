@@ -446,13 +446,13 @@ open class BaseballScheduleLogViewModel(
                     val fetchVisitRunAsync    = async(Dispatchers.IO) { model.fetchVisitRunAsync() }
                     val fetchPitchInfoAsync   = async(Dispatchers.IO) { model.fetchPitchInfoAsync() }
                     val fetchBatterInfoAsync  = async(Dispatchers.IO) { loadBatterInfo(model) }
-                    val winningOrder = Ref.ObjectRef<Order?>()
-                    val losingOrder = Ref.ObjectRef<Order?>()
+                    val homeOrderRef = Ref.ObjectRef<Order?>()
+                    val visitOrderRef = Ref.ObjectRef<Order?>()
 
-                    // Winning and losing orders are fetched one after the other here while the
+                    // Home and visit orders are fetched one after the other here while the
                     // async fetches above keep running.
                     withContext(Dispatchers.IO) {
-                        loadInitialOrders(model, winningOrder, losingOrder)
+                        loadInitialOrders(model, homeOrderRef, visitOrderRef)
                     }
 
                     // requireNoNulls throws if either starting entry is null, and that lands in
@@ -476,8 +476,6 @@ open class BaseballScheduleLogViewModel(
                     val textList = fetchTextAsync.await()!!
                     val pitcher = fetchPitchInfoAsync.await()
                     val batter = fetchBatterInfoAsync.await()
-                    val winningList = winningOrder.element
-                    val losingList = losingOrder.element
                     val homeRunList = fetchHomeRunAsync.await()!!
                     val awayRunList = fetchVisitRunAsync.await()!!
 
@@ -505,8 +503,8 @@ open class BaseballScheduleLogViewModel(
                             runHome            = lastHomeScore,
                             runVisit           = lastAwayScore,
                             innings            = textList.toMutableList(),
-                            homeOrder          = winningList,
-                            visitOrder         = losingList
+                            homeOrder          = homeOrderRef.element,
+                            visitOrder         = visitOrderRef.element
                         )
                     )
 
@@ -726,14 +724,14 @@ open class BaseballScheduleLogViewModel(
                         async(Dispatchers.IO) { fetchPitchInfoAsync() }
                     val battingAsync = async(Dispatchers.IO) { fetchBatterInfoAsync(model) }
 
-                    // The refs act as out-parameters filled by loadOrders; an element left unset
-                    // stays null and is passed on as null.
-                    val winningPitcher: Ref.ObjectRef<Order?> = Ref.ObjectRef()
-                    val losingPitcher: Ref.ObjectRef<Order?> = Ref.ObjectRef()
+                    // The refs act as out-parameters filled by updateScheduleTabletOrders; an element
+                    // left unset stays null and is passed on as null.
+                    val homeOrderRef: Ref.ObjectRef<Order?> = Ref.ObjectRef()
+                    val visitOrderRef: Ref.ObjectRef<Order?> = Ref.ObjectRef()
                     // This suspends until the orders are loaded, while the async requests above
                     // keep running.
                     withContext(Dispatchers.IO) {
-                        updateScheduleTabletOrders(model, winningPitcher, losingPitcher)
+                        updateScheduleTabletOrders(model, homeOrderRef, visitOrderRef)
                     }
                     // requireNoNulls throws if any entry is null, which the catch below reports as
                     // a network error.
@@ -761,8 +759,8 @@ open class BaseballScheduleLogViewModel(
                             innings = textAsync.await()!!.toMutableList(),
                             currentPitcherInfo = pitchAwaitAsync.await(),
                             currentBatterInfo = battingAsync.await(),
-                            homeOrder = winningPitcher.element,
-                            visitOrder = losingPitcher.element,
+                            homeOrder = homeOrderRef.element,
+                            visitOrder = visitOrderRef.element,
                             runningHome = homeScoreboardAsync.await()!!,
                             runningVisit = visitScoreboardAsync.await()!!,
                             teamInfos = ArrayList<TeamInfo>().apply {

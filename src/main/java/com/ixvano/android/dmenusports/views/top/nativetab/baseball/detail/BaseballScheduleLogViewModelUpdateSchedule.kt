@@ -63,15 +63,16 @@ private suspend fun BaseballScheduleLogViewModel.updateSchedule(
             )
         }
         currentSchedule.index = deferredIndex.await()
-        // Holders filled by updateScheduleOrders; an element left null keeps the existing order.
-        val homeOrderLiveData = Ref.ObjectRef<Order?>()
-        val visitingOrderLiveData = Ref.ObjectRef<Order?>()
+        // Holders filled by updateScheduleTabletOrders; an element left null keeps the existing
+        // order.
+        val homeOrderRef = Ref.ObjectRef<Order?>()
+        val visitOrderRef = Ref.ObjectRef<Order?>()
 
         withContext(Dispatchers.Default) {
             updateScheduleTabletOrders(
                 this@updateSchedule,
-                homeOrderLiveData,
-                visitingOrderLiveData
+                homeOrderRef,
+                visitOrderRef
             )
         }
         val deferredAdditionalInfo =
@@ -89,8 +90,8 @@ private suspend fun BaseballScheduleLogViewModel.updateSchedule(
             deferredBallListAsync?.let { orgDetail.currentBallList = it }
             deferredPitcherInfoAsync.await()?.let { orgDetail.currentPitcherInfo = it }
             deferredBatterInfoAsync.await()?.let { orgDetail.currentBatterInfo = it }
-            homeOrderLiveData.element?.let { orgDetail.homeOrder = it }
-            visitingOrderLiveData.element?.let { orgDetail.visitOrder = it }
+            homeOrderRef.element?.let { orgDetail.homeOrder = it }
+            visitOrderRef.element?.let { orgDetail.visitOrder = it }
         })
         noitifyData.postValue(currentSchedule)
         if (!pullToRefreshFlag) {
