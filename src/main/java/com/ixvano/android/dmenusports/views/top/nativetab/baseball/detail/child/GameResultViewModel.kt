@@ -134,8 +134,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
         // Rows are appended in a fixed order: home batters, home pitchers, visitor batters, then
         // visitor pitchers. Team code 1 marks home rows and 2 marks visitor rows.
         this.pbHomeTeam?.also { team ->
-            val ss = stolenBase(runHome)
-            val tEs = errorTeam(runHome)
+            val stolenBases = stolenBase(runHome)
+            val teamErrors = errorTeam(runHome)
 
             // Throws when b is null. An empty list adds no rows. baseballSchedule and its
             // homeTeamId must be non-null once any row is built.
@@ -156,8 +156,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
                                     team.b!![index],                        //打者成績
                                     runningHome,                                //得点で表記するチーム名一覧
                                     runningVisit,                               //得点で表記するチーム名一覧
-                                    ss,                                         //盗塁
-                                    tEs,                                        //失策
+                                    stolenBases,                                //盗塁
+                                    teamErrors,                                 //失策
                                     runHome,
                                     runVisit,
                                     )
@@ -181,8 +181,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
                                     null,                                       //打者成績
                                     runningHome,                          //得点で表記するチーム名一覧
                                     runningVisit,                         //得点で表記するチーム名一覧
-                                    ss,                                         //盗塁
-                                    tEs,                                        //失策
+                                    stolenBases,                                //盗塁
+                                    teamErrors,                                 //失策
                                     runHome,
                                     runVisit,
                             )
@@ -192,8 +192,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
         }
 
         this.pbVisitTeam?.also { team ->
-            val ss = stolenBase(runVisit)
-            val tEs = errorTeam(runVisit)
+            val stolenBases = stolenBase(runVisit)
+            val teamErrors = errorTeam(runVisit)
 
             if (team.b!!.size > 0) {
                 for ((index,_) in team.b!!.withIndex()) {
@@ -209,8 +209,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
                                     team.b!![index],                        //打者成績
                                     runningHome,                          //得点で表記するチーム名一覧
                                     runningVisit,                         //得点で表記するチーム名一覧
-                                    ss,                                         //盗塁
-                                    tEs,                                        //失策
+                                    stolenBases,                                //盗塁
+                                    teamErrors,                                 //失策
                                     runHome,
                                     runVisit,
 
@@ -233,8 +233,8 @@ open class GameResultViewModel(application: Application) : AndroidViewModel(appl
                                     null,                                       //打者成績
                                     runningHome,                          //得点で表記するチーム名一覧
                                     runningVisit,                         //得点で表記するチーム名一覧
-                                    ss,                                         //盗塁
-                                    tEs,                                        //失策
+                                    stolenBases,                                //盗塁
+                                    teamErrors,                                 //失策
                                     runHome,
                                     runVisit,
 
