@@ -550,32 +550,32 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
             if (it.mId == baseballSchedule.homeTeamId!!.toLong()) {
                 // The cache key is built per team. For example, team 12 gives
                 // "<name>/team_12/icon_team_<name>_12".
-                val cahceUrl = "$name/team_${it.mId}/icon_team_${name}_${it.mId}"
+                val cacheUrl = "$name/team_${it.mId}/icon_team_${name}_${it.mId}"
                 binding.ivHomeBig.setImageData(
                     CacheImageData(
                         if (longLocalResourceId == 0) R.drawable.icon_baseball_undecided else longLocalResourceId,
-                        viewmodel.downloadImage.getImage(cahceUrl)
+                        viewmodel.downloadImage.getImage(cacheUrl)
                     )
                 )
                 binding.includeScore.ivHomeSmall.setImageData(
                     CacheImageData(
                         if (smallLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
-                        viewmodel.downloadImage.getImage(cahceUrl)
+                        viewmodel.downloadImage.getImage(cacheUrl)
                     )
                 )
             }
             if (it.mId == baseballSchedule.visitTeamId!!.toLong()) {
-                val cahceUrl = "$name/team_${it.mId}/icon_team_${name}_${it.mId}"
+                val cacheUrl = "$name/team_${it.mId}/icon_team_${name}_${it.mId}"
                 binding.ivVisitBig.setImageData(
                     CacheImageData(
                         if (longLocalResourceId == 0) R.drawable.icon_baseball_undecided else longLocalResourceId,
-                        viewmodel.downloadImage.getImage(cahceUrl)
+                        viewmodel.downloadImage.getImage(cacheUrl)
                     )
                 )
                 binding.includeScore.ivVisitSmall.setImageData(
                     CacheImageData(
                         if (smallLocalResourceId == 0) R.drawable.icon_baseball_undecided else smallLocalResourceId,
-                        viewmodel.downloadImage.getImage(cahceUrl)
+                        viewmodel.downloadImage.getImage(cacheUrl)
                     )
                 )
             }
