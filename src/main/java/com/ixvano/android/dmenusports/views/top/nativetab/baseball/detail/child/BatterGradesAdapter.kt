@@ -172,14 +172,14 @@ class BatterGradesAdapter(
             } else {
                 // A tb of 1 labels the row with the visiting team's short name; any other value,
                 // including null, uses the home team's.
-                val handAway =
+                val teamName =
                     if (mPitchInfoViewModel.index.value?.tb == 1) {
                         mPitchInfoViewModel.baseballSchedule?.visitTeamNameS
                     } else {
                         mPitchInfoViewModel.baseballSchedule?.homeTeamNameS
                     }
                 holder.binding.tvItem.text = mContext.getString(R.string.text_vs_half_space_format,
-                    handAway)
+                    teamName)
 
                 //不足分に「--」を入れる
                 holder.binding.tvBattingAverage.text = mContext.getString(
