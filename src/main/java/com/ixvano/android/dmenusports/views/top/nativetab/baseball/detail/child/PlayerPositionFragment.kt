@@ -221,10 +221,10 @@ open class PlayerPositionFragment : Fragment() {
             )
             return
         }
-        val home2 = parentViewModel.currentChildData.value?.pbHomeTeam?.p?.firstOrNull {
+        val homePitcher = parentViewModel.currentChildData.value?.pbHomeTeam?.p?.firstOrNull {
             it.id == playerId
         }
-        if (home2 != null) {
+        if (homePitcher != null) {
             SportsConstants.startBaseballPlayerDetailWeb(
                 requireActivity(),
                 playerId,
@@ -243,10 +243,10 @@ open class PlayerPositionFragment : Fragment() {
             )
             return
         }
-        val visit2 = parentViewModel.currentChildData.value?.pbVisitTeam?.p?.firstOrNull {
+        val visitPitcher = parentViewModel.currentChildData.value?.pbVisitTeam?.p?.firstOrNull {
             it.id == playerId
         }
-        if (visit2 != null) {
+        if (visitPitcher != null) {
             SportsConstants.startBaseballPlayerDetailWeb(
                 requireActivity(),
                 playerId,
