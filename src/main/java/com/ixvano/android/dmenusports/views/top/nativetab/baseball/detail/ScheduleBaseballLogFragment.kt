@@ -73,8 +73,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
         ): ScheduleBaseballLogFragment {
             val fragment = ScheduleBaseballLogFragment()
             val tag = ScheduleBaseballLogFragment::class.java.simpleName
-            val str = "onCreateInstance"
-            DcmLog.d(tag, str)
+            DcmLog.d(tag, "onCreateInstance")
             // These keys are read back by the view model factory and initTab, so their names must
             // stay the same on both sides.
             val args = Bundle().apply {
