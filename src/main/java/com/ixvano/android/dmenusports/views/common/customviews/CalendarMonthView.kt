@@ -226,7 +226,7 @@ class CalendarMonthView : LinearLayout {
                             if (weekIndex == 0 && 0 <= it && it < firstPosition.first) {
                                 visibility = View.INVISIBLE
                                 setOnClickListener(null)
-                            } else if (weekIndex == weekOfMonth - 1 && it >= 7 - firstPosition.second) {
+                            } else if (weekIndex == weekOfMonth - 1 && it >= DAY_OF_WEEK_SIZE - firstPosition.second) {
                                 visibility = View.INVISIBLE
                                 setOnClickListener(null)
                             } else {
@@ -265,7 +265,7 @@ class CalendarMonthView : LinearLayout {
         actualMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val start = calendar.get(Calendar.DAY_OF_WEEK) - 1
         calendar.set(year, month, actualMaximum)
-        val end = 7 - calendar.get(Calendar.DAY_OF_WEEK)
+        val end = DAY_OF_WEEK_SIZE - calendar.get(Calendar.DAY_OF_WEEK)
         // The row count comes from the blank cells plus the days, with Sunday as column 0. The
         // columns come from DAY_OF_WEEK - 1.
         weekOfMonth = (start + actualMaximum + end) / DAY_OF_WEEK_SIZE
