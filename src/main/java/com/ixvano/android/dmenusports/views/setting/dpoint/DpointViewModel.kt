@@ -55,8 +55,8 @@ class DpointViewModel (application: Application) : AndroidViewModel(application)
     fun createObserve(owner: LifecycleOwner, binding: PreferenceSettingDpointBinding) {
         // Each LiveData drives only its own views, so a value left unposted leaves those views as
         // they were.
-        rootFrameVisivility.observe(owner) { (binding.root.visibility) = it }
-        dpointLimitFrameVisivility.observe(owner) { (binding.dpointLimitFrame.visibility) = it }
+        rootFrameVisivility.observe(owner) { binding.root.visibility = it }
+        dpointLimitFrameVisivility.observe(owner) { binding.dpointLimitFrame.visibility = it }
         totalTextColor.observe(owner) {
             binding.dpointTotal.setTextColor(it)
             binding.dpointTotalUnit.setTextColor(it)
