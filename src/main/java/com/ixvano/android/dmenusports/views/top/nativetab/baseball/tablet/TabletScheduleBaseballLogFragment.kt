@@ -182,7 +182,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
         }
     }
 
-    private fun adjustTwoPainSize() {
+    private fun adjustTwoPaneSize() {
         // The width is set once per ViewModel and cached in detailWidth. For example, a ratio of
         // 1.5 with a 307 px dimension gives 460 px.
         if (binding.detailContainer.visibility == View.VISIBLE && viewModel.detailWidth == null) {
@@ -219,7 +219,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             // This is skipped when a fragment getter returned null, so initGameStatus can stay
             // unset.
             initGameStatus = viewModel.viewBaseballSchedule?.statusGame()
-            adjustTwoPainSize()
+            adjustTwoPaneSize()
         } else {
             binding.detailContainer.visibility = View.VISIBLE
             binding.separateLine.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
                     ?: return
             addFragment(playingDetail, getDetailPaneGamePlayingEndFragmentName(), false)
             initGameStatus = viewModel.viewBaseballSchedule?.statusGame()
-            adjustTwoPainSize()
+            adjustTwoPaneSize()
         }
     }
 
