@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.FlingBehavior
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.constants.AssetConstants
+import com.ixvano.android.dmenusports.constants.ScheduleConstants
 import com.ixvano.android.dmenusports.data.model.ResourceImageData
 import com.ixvano.android.dmenusports.data.repository.GoogleAnalyticsRepository
 import com.ixvano.android.dmenusports.databinding.FragmentScheduleRugbyLogBinding
@@ -301,7 +302,7 @@ class ScheduleRugbyLogFragment : Fragment(), AppBarLayout.OnOffsetChangedListene
      * The timer is a field, not tied to the view, so it is cancelled in onDestroy rather than
      * onDestroyView.
      */
-    private val timerPolling = object : CountDownTimer(30000L, 50L) {
+    private val timerPolling = object : CountDownTimer(ScheduleConstants.SCHEDULE_INNING, ScheduleConstants.TIMER_STEP) {
         override fun onTick(millisUntilFinished: Long) {
             // Integer division makes this true once under 2000 ms remain, so each cycle runs about
             // 28 s of the 30 s countdown. The timer cancels itself, and setting pollingLiveData

@@ -23,6 +23,7 @@ import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.constants.AssetConstants
 import com.ixvano.android.dmenusports.constants.GoogleAnalyticsConstants
 import com.ixvano.android.dmenusports.constants.LightDarkThemeConstants
+import com.ixvano.android.dmenusports.constants.ScheduleConstants
 import com.ixvano.android.dmenusports.data.db.TeamEntity
 import com.ixvano.android.dmenusports.data.model.BaseballSchedule
 import com.ixvano.android.dmenusports.data.model.CacheImageData
@@ -152,14 +153,14 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
      */
     private val mHandler: Handler = object : Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            elapsedTime += 50
+            elapsedTime += ScheduleConstants.TIMER_STEP
             binding.progressbar.progress = elapsedTime.toInt()
             // elapsedTime only grows in steps of 50 from zero, so it hits 30000 exactly after 600
             // ticks. If it were ever set to a value that is not a multiple of 50, this test would
             // never match and the loop would not stop. At 30000 the loop stops. A playing game is
             // reloaded; any other state just asks for a restart through pollingLiveData, which
             // resets the count.
-            if (elapsedTime == 30000L) {
+            if (elapsedTime == ScheduleConstants.SCHEDULE_INNING) {
                 if (viewmodel.viewBaseballSchedule?.statusGame() == StateGame.PLAYING) {
                     viewmodel.pollingLiveData.value = false
                     viewmodel.onShowProgress.value = true
@@ -171,7 +172,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
             } else {
                 // This reposts under `message`, while the other calls post and remove what 0.
                 // removeMessages(0) cancels the loop only while `message` stays 0.
-                sendEmptyMessageDelayed(message, 50)
+                sendEmptyMessageDelayed(message, ScheduleConstants.TIMER_STEP)
             }
         }
     }
@@ -186,7 +187,7 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
         DcmLog.d(ScheduleBaseballLogFragment::class.java.simpleName, "onCreateView this=$tag")
         binding = FragmentScheduleBaseballLogBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.progressbar.max = 30000
+        binding.progressbar.max = ScheduleConstants.SCHEDULE_INNING.toInt()
         viewmodel.run {
             viewBaseballSchedule = this.container.getLiveListFromDate(date)?.value?.find {
                 it.gameId == gameId
@@ -457,13 +458,13 @@ open class ScheduleBaseballLogFragment : Fragment(), AppBarLayout.OnOffsetChange
         // loop from here.
         if (viewmodel.initPollingLiveData.value == null) {
             viewmodel.initPollingLiveData.value = true
-            mHandler.sendEmptyMessageDelayed(0, 50)
+            mHandler.sendEmptyMessageDelayed(0, ScheduleConstants.TIMER_STEP)
         }
         viewmodel.pollingLiveData.observeNonNull(this) {
             if (it) {
                 // The next tick comes 50 ms later, so resetting elapsedTime right after posting
                 // still starts the new cycle from 0.
-                mHandler.sendEmptyMessageDelayed(0, 50)
+                mHandler.sendEmptyMessageDelayed(0, ScheduleConstants.TIMER_STEP)
                 elapsedTime = 0
                 binding.progressbar.progress = elapsedTime.toInt()
             } else {

@@ -15,6 +15,7 @@ import androidx.lifecycle.distinctUntilChanged
 
 import com.ixvano.android.dmenusports.R
 import com.ixvano.android.dmenusports.constants.GoogleAnalyticsConstants
+import com.ixvano.android.dmenusports.constants.ScheduleConstants
 import com.ixvano.android.dmenusports.data.model.StateGame
 import com.ixvano.android.dmenusports.data.model.analytics.CustomDimensionData
 import com.ixvano.android.dmenusports.data.model.baseball.BaseballDetail
@@ -111,7 +112,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             }
         binding.viewmodel = viewModel
         // This must equal the 30000 ms threshold in mHandler.
-        binding.progressbar.max = 30000
+        binding.progressbar.max = ScheduleConstants.SCHEDULE_INNING.toInt()
         // If the game is not in the cached list for this date, only the network error is shown. No
         // observers are registered and nothing is fetched.
         if (viewModel.viewBaseballSchedule == null) {
@@ -147,7 +148,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             if (flag) {
                 // The first tick is queued before elapsedTime is reset. Both steps run on the same
                 // thread, so the tick always sees 0.
-                mHandler.sendEmptyMessageDelayed(0, 50L)
+                mHandler.sendEmptyMessageDelayed(0, ScheduleConstants.TIMER_STEP)
                 elapsedTime = 0
                 binding.progressbar.progress = elapsedTime.toInt()
             } else {
@@ -255,12 +256,12 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
      */
     private val mHandler: Handler = object : Handler(Looper.myLooper() ?: Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            elapsedTime += 50L
+            elapsedTime += ScheduleConstants.TIMER_STEP
             binding.progressbar.progress = elapsedTime.toInt()
             // Exact equality only works because elapsedTime starts at 0 and always grows by 50;
             // 600 ticks of 50 ms reach 30000, which matches progressbar.max. A step that does not
             // divide 30000 would never stop the loop.
-            if (elapsedTime == 30000L) {
+            if (elapsedTime == ScheduleConstants.SCHEDULE_INNING) {
                 // At the end of the cycle a playing game stops polling, shows the spinner,
                 // refreshes and logs the auto refresh. Any other state simply restarts the 30
                 // second cycle.
@@ -275,7 +276,7 @@ open class TabletScheduleBaseballLogFragment : Fragment(), AnalyticsData {
             } else {
                 // The same `message` code must be used as in removeMessages(0), or stopping the
                 // polling will not cancel this tick.
-                sendEmptyMessageDelayed(message, 50L)
+                sendEmptyMessageDelayed(message, ScheduleConstants.TIMER_STEP)
             }
         }
     }
