@@ -123,15 +123,7 @@ class BaseballScreensTest {
         tap(root, R.id.right_analysis)
         val course = Launch.find(root) { it is RecyclerView && it.adapter is BattingAverageCourseAdapter } as RecyclerView
         assertEquals(9, course.childCount)
-        // the grades tab of the pitcher's analysis, then the batter's
-        for (analysis in listOf(R.id.pitcher_analysis_root, R.id.batter_analysis_root)) {
-            Launch.find(Launch.find(root) { it.id == analysis }!!) { it is TextView && it.text == "対戦成績" }!!.performClick()
-        }
-        Launch.runFor(1000)
-        for (grades in listOf(PitcherGradesAdapter::class.java, BatterGradesAdapter::class.java)) {
-            val list = Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
-            assertTrue("$grades", list.isShown && list.childCount == 5)
-        }
+        for (list in gradesLists(root)) assertTrue("${list.adapter}", list.isShown && list.childCount == 5)
         // inning text, positions (the fielding side: the visitors in the bottom half), record rows, starting members
         tap(root, R.id.btn_bottom_tab_program)
         assertTrue(texts(root).toString(), texts(root).contains("4回裏 門脇 レフト前ヒット"))
@@ -243,6 +235,17 @@ class BaseballScreensTest {
         assertTrue("$atBats", "GET /api.sports.example/farm/game/2026041751/index/02201.json" in atBats && atBats.none { "/npb/" in it })
     }
 
+    // the grades tab of the pitcher's analysis, then the batter's: their two grades lists
+    private fun gradesLists(root: View): List<RecyclerView> {
+        for (analysis in listOf(R.id.pitcher_analysis_root, R.id.batter_analysis_root)) {
+            Launch.find(Launch.find(root) { it.id == analysis }!!) { it is TextView && it.text == "対戦成績" }!!.performClick()
+        }
+        Launch.runFor(1000)
+        return listOf(PitcherGradesAdapter::class.java, BatterGradesAdapter::class.java).map { grades ->
+            Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
+        }
+    }
+
     @Test
     fun emptyGradesShowTheNoDataRows() {
         // the pitcher's and the batter's stats hold no grades entry
@@ -254,14 +257,7 @@ class BaseballScreensTest {
             assertTrue(Launch.runUntil { texts(root).contains("門脇 誠") })
             tap(root, R.id.left_analysis)
             tap(root, R.id.right_analysis)
-            for (analysis in listOf(R.id.pitcher_analysis_root, R.id.batter_analysis_root)) {
-                Launch.find(Launch.find(root) { it.id == analysis }!!) { it is TextView && it.text == "対戦成績" }!!.performClick()
-            }
-            Launch.runFor(1000)
-            for (grades in listOf(PitcherGradesAdapter::class.java, BatterGradesAdapter::class.java)) {
-                val list = Launch.find(root) { it is RecyclerView && grades.isInstance(it.adapter) } as RecyclerView
-                assertTrue("$grades", list.isShown && list.childCount == 5)
-            }
+            for (list in gradesLists(root)) assertTrue("${list.adapter}", list.isShown && list.childCount == 5)
         } finally {
             StubServer.put("$stats/509.json", java.io.File("stubs/data$stats/509.json").readText())
             StubServer.put("$stats/101.json", java.io.File("stubs/data$stats/101.json").readText())

@@ -35,20 +35,13 @@ class RugbyProgramFragmentTest {
         assertTrue(shown.toString(), shown.contains("12月19日（土）"))
         assertTrue(shown.toString(), shown.containsAll(listOf("横浜イーグルス", "神戸スティーラーズ", "埼玉ワイルドナイツ", "東京サンゴリアス")))
         assertFalse(shown.contains("試合終了"))
+        // 12/19 の 2 試合は第2節: 見出しはシーズン名ではなく節
+        assertTrue(shown.toString(), shown.contains("第2節"))
 
         tab.findViewById<android.view.View>(R.id.btn_pre).performClick()
         Launch.runFor(2000)
         shown = texts(tab)
         assertTrue(shown.toString(), shown.contains("12月12日（土）"))
         assertTrue(shown.toString(), shown.contains("試合終了"))
-    }
-
-    @Test
-    fun theMatchesOfADateAreHeadedByTheirRound() {
-        RugbyJhbTestSupport.serveSeason("rugby")
-        val tab = RugbyJhbTestSupport.shownTab(RugbyJhbTestSupport.openProgram("ラグビー").get())
-        // 12/19 の 2 試合は第2節: 見出しはシーズン名ではなく節
-        val shown = texts(tab)
-        assertTrue(shown.toString(), shown.contains("第2節"))
     }
 }
