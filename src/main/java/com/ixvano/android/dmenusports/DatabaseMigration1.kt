@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * DBバージョン 1 → 2 の移行.
- * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形にそろえる (無いテーブル・列を足す).
  */
 class DatabaseMigration1 : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {

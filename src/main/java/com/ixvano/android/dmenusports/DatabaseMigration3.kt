@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * DBバージョン 3 → 4 の移行.
- * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形にそろえる (無いテーブル・列を足す).
  */
 class DatabaseMigration3 : Migration(3, 4) {
     override fun migrate(database: SupportSQLiteDatabase) {

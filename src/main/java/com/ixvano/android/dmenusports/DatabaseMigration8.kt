@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * DBバージョン 8 → 9 の移行.
- * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形で作り直す.
+ * この版で変わったテーブルは ApplicationDatabase_Impl の createAllTables と同じ形にそろえる (無いテーブル・列を足す).
  */
 class DatabaseMigration8 : Migration(8, 9) {
     override fun migrate(database: SupportSQLiteDatabase) {

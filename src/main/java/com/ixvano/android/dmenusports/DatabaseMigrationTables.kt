@@ -14,7 +14,18 @@ internal object DatabaseMigrationTables {
         "CREATE TABLE IF NOT EXISTS `AppDatabaseUpdateTimeEntity` (`mId` INTEGER NOT NULL, `mUpdateTimeSportsTab` TEXT NOT NULL, `mUpdateTimeSportsFavoriteGenre` TEXT NOT NULL, `mUpdateTimeFavoriteTeam` TEXT NOT NULL, PRIMARY KEY(`mId`))"
     )
 
+    /**
+     * 無いテーブルを作り, 既存のテーブルに無い列を足す (NOT NULL の列は既定値 '' か 0 で)
+     */
     fun createIfNotExists(database: SupportSQLiteDatabase) {
-        CREATE_TABLES.forEach { database.execSQL(it) }
+        CREATE_TABLES.forEach { create ->
+            database.execSQL(create)
+            val table = create.substringAfter('`').substringBefore('`')
+            val columns = database.query("PRAGMA table_info(`$table`)").use { c -> List(c.count) { c.moveToNext(); c.getString(1) } }
+            Regex("`(\\w+)` (\\w+)( NOT NULL)?").findAll(create).filter { it.groupValues[1] !in columns }.forEach {
+                val default = if (it.groupValues[3].isEmpty()) "" else if (it.groupValues[2] == "TEXT") " DEFAULT ''" else " DEFAULT 0"
+                database.execSQL("ALTER TABLE `$table` ADD COLUMN ${it.value}$default")
+            }
+        }
     }
 }

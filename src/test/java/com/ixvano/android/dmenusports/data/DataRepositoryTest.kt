@@ -1,5 +1,6 @@
 package com.ixvano.android.dmenusports.data
 
+import android.database.sqlite.SQLiteDatabase
 import com.ixvano.android.dmenusports.DsportsApplication
 import com.ixvano.android.dmenusports.Launch
 import com.ixvano.android.dmenusports.data.api.ApiListener
@@ -181,5 +182,19 @@ class DataRepositoryTest {
         assertEquals(12, database.findTeamAll().count { it.mSportsId == 1L })
         assertNotNull(database.findTeamById(1001L))
         assertEquals(1, prefs.mSportsMasterVersion)
+    }
+
+    @Test
+    fun anUpdateFromVersionElevenKeepsARowOfATableLackingALaterColumn() {
+        // 古い版の dsports.db (ウィジェットの表に後の列が無い) を置いてアプリを起動し直す
+        app.mDatabase.close()
+        app.deleteDatabase("dsports.db")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("dsports.db"), null).use {
+            it.execSQL("CREATE TABLE `AppWidgetEntity` (`mWidgetId` INTEGER NOT NULL, `mFavoriteTeamId` INTEGER NOT NULL, PRIMARY KEY(`mWidgetId`))")
+            it.execSQL("INSERT INTO AppWidgetEntity VALUES (5, 2)")
+            it.version = 11
+        }
+        app.onCreate()
+        assertEquals(2L, app.mDatabase.appWidgetDao.findWidgetData(5).single().mFavoriteTeamId)
     }
 }
