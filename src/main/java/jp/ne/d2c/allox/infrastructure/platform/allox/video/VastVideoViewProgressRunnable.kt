@@ -72,7 +72,7 @@ class VastVideoViewProgressRunnable(
                 // Every returned tracker is flagged, including quartile events that yield no URL.
                 tracker.setTracked()
                 // Quartile content is an event name passed to viewability handling. Only
-                // TRACKING_URL content is collected.
+                // TRACKING_URL content is collected, and is requested below.
                 val content: String? = when (tracker.messageType) {
                     VastTracker.MessageType.TRACKING_URL -> tracker.content
                     VastTracker.MessageType.QUARTILE_EVENT -> {
@@ -82,7 +82,9 @@ class VastVideoViewProgressRunnable(
                 }
                 if (content != null) currentTrackers.add(content)
             }
-            if (currentTrackers.isEmpty()) {
+            for (url in currentTrackers) {
+                val expanded = ALXVASTMacroProcessor().macroExpandedURLFor(url, "", -1, vastVideoConfig.getNetworkMediaFileUrl(), it)
+                if (expanded != null) ALXVASTMacroProcessor().sendTrackingRequestForURLs(expanded)
             }
         }
         if (currentPosition != null) {
