@@ -63,6 +63,13 @@ class VastVideoAdTest {
     }
 
     @Test
+    fun theTestAdWithThreeMediaFilesIsRead() {
+        val config = config(VastTestData().testData11())!!
+        // start and the two timed progress offsets, in time order
+        assertEquals(listOf(0, 3999, 11000), config.absoluteTrackers.filter { it.trackingMilliseconds >= 0 }.map { it.trackingMilliseconds })
+    }
+
+    @Test
     fun trackersFireOnceWhenPlaybackPassesThem() {
         val config = config(VastTestData().vastXml as String)!!
         // 4 s of 16 s: start, the 2 s and 3.999 s progress and the 25 % trackers are due

@@ -499,7 +499,7 @@ class VastTestData {
      * (3999 ms) and 25% of the 16 s Duration (4000 ms).
      */
     fun testData11(): String {
-        return "<VAST version=\\\"4.0\\\">\n" +
+        return "<VAST version=\"4.0\">\n" +
                 "  <Ad>\n" +
                 "    <InLine>\n" +
                 "      <Impression><![CDATA[https://platform.sample.example/sample-platform/trackers/impression?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Impression>\n" +
@@ -512,26 +512,26 @@ class VastTestData {
                 "          <Linear>\n" +
                 "            <Duration>00:00:16</Duration>\n" +
                 "            <MediaFiles>\n" +
-                "              <MediaFile type=\\\"video/mp4\\\" width=\\\"480\\\" height=\\\"270\\\"><![CDATA[https://platform.sample.example/sample-platform/movies/sample_landscape.mp4]]></MediaFile>\n" +
-                "              <MediaFile type=\\\"video/mp4\\\" width=\\\"240\\\" height=\\\"427\\\"><![CDATA[https://platform.sample.example/sample-platform/movies/sample_portrait.mp4]]></MediaFile>\n" +
-                "              <MediaFile type=\\\"video/mp4\\\" width=\\\"320\\\" height=\\\"320\\\"><![CDATA[https://platform.sample.example/sample-platform/movie/sample_square.mp4]]></MediaFile>\n" +
+                "              <MediaFile type=\"video/mp4\" width=\"480\" height=\"270\"><![CDATA[https://platform.sample.example/sample-platform/movies/sample_landscape.mp4]]></MediaFile>\n" +
+                "              <MediaFile type=\"video/mp4\" width=\"240\" height=\"427\"><![CDATA[https://platform.sample.example/sample-platform/movies/sample_portrait.mp4]]></MediaFile>\n" +
+                "              <MediaFile type=\"video/mp4\" width=\"320\" height=\"320\"><![CDATA[https://platform.sample.example/sample-platform/movie/sample_square.mp4]]></MediaFile>\n" +
                 "            </MediaFiles>\n" +
                 "            <TrackingEvents>\n" +
-                "              <Tracking event=\\\"start\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/start?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"firstQuartile\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/firstQuartile?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"midpoint\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/midpoint?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"thirdQuartile\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/thirdQuartile?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"complete\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/complete?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"progress\\\" offset=\\\"00:00:11\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/11_00?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"progress\\\" offset=\\\"00:00:03.999\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/00_00_03_999?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"progress\\\" offset=\\\"25%\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/25per?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"mute\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/mute?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"unmute\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/unmute?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"pause\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/pause?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"resume\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/resume?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"rewind\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/rewind?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"playerExpand\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/playerExpand?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
-                "              <Tracking event=\\\"playerCollapse\\\"><![CDATA[https://platform.sample.example/sample-platform/trackers/playerCollapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"start\"><![CDATA[https://platform.sample.example/sample-platform/trackers/start?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"firstQuartile\"><![CDATA[https://platform.sample.example/sample-platform/trackers/firstQuartile?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"midpoint\"><![CDATA[https://platform.sample.example/sample-platform/trackers/midpoint?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"thirdQuartile\"><![CDATA[https://platform.sample.example/sample-platform/trackers/thirdQuartile?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"complete\"><![CDATA[https://platform.sample.example/sample-platform/trackers/complete?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"progress\" offset=\"00:00:11\"><![CDATA[https://platform.sample.example/sample-platform/trackers/11_00?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"progress\" offset=\"00:00:03.999\"><![CDATA[https://platform.sample.example/sample-platform/trackers/00_00_03_999?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"progress\" offset=\"25%\"><![CDATA[https://platform.sample.example/sample-platform/trackers/25per?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"mute\"><![CDATA[https://platform.sample.example/sample-platform/trackers/mute?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"unmute\"><![CDATA[https://platform.sample.example/sample-platform/trackers/unmute?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"pause\"><![CDATA[https://platform.sample.example/sample-platform/trackers/pause?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"resume\"><![CDATA[https://platform.sample.example/sample-platform/trackers/resume?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"rewind\"><![CDATA[https://platform.sample.example/sample-platform/trackers/rewind?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"playerExpand\"><![CDATA[https://platform.sample.example/sample-platform/trackers/playerExpand?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
+                "              <Tracking event=\"playerCollapse\"><![CDATA[https://platform.sample.example/sample-platform/trackers/playerCollapse?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
                 "              <Tracking event=\"fullscreen\"><![CDATA[https://platform.sample.example/sample-platform/trackers/fullscreen?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
                 "              <Tracking event=\"exitFullscreen\"><![CDATA[https://platform.sample.example/sample-platform/trackers/exitFullscreen?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
                 "              <Tracking event=\"expand\"><![CDATA[https://platform.sample.example/sample-platform/trackers/expand?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></Tracking>\n" +
@@ -542,8 +542,8 @@ class VastTestData {
                 "              <ClickThrough><![CDATA[https://portal.sample.example/]]></ClickThrough>\n" +
                 "            </VideoClicks>\n" +
                 "            <Icons>\n" +
-                "              <Icon xPosition=\\\"top\\\" yPosition=\\\"right\\\" width=\\\"16\\\" height=\\\"16\\\">\n" +
-                "                <StaticResource creativeType=\\\"image/png\\\"><![CDATA[https://platform.sample.example/sample-platform/images/info.png]]></StaticResource>\n" +
+                "              <Icon xPosition=\"top\" yPosition=\"right\" width=\"16\" height=\"16\">\n" +
+                "                <StaticResource creativeType=\"image/png\"><![CDATA[https://platform.sample.example/sample-platform/images/info.png]]></StaticResource>\n" +
                 "                <IconClicks>\n" +
                 "                  <IconClickThrough><![CDATA[https://www.company.example/]]></IconClickThrough>\n" +
                 "                  <IconClickTracking><![CDATA[https://platform.sample.example/sample-platform/trackers/icon-click?cph=[CONTENTPLAYHEAD]&cb=[CACHEBUSTING]&au=[ASSETURI]&ts=[TIMESTAMP]]]></IconClickTracking>\n" +
@@ -552,9 +552,9 @@ class VastTestData {
                 "              </Icon>\n" +
                 "            </Icons>\n" +
                 "          </Linear>\n" +
-                "          <CompanionAds required=\\\"none\\\">\n" +
-                "            <Companion width=\\\"960\\\" height=\\\"540\\\" renderingMode=\\\"end-card\\\">\n" +
-                "              <StaticResource creativeType=\\\"image/png\\\"><![CDATA[https://platform.sample.example/sample-platform/images/sample-endcard/l_16_9_960_540.png]]></StaticResource>\n" +
+                "          <CompanionAds required=\"none\">\n" +
+                "            <Companion width=\"960\" height=\"540\" renderingMode=\"end-card\">\n" +
+                "              <StaticResource creativeType=\"image/png\"><![CDATA[https://platform.sample.example/sample-platform/images/sample-endcard/l_16_9_960_540.png]]></StaticResource>\n" +
                 "              <CompanionClickThrough><![CDATA[https://portal.sample.example/]]></CompanionClickThrough>\n" +
                 "            </Companion>\n" +
                 "          </CompanionAds>\n" +
