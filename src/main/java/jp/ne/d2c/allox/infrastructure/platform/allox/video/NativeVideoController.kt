@@ -1575,13 +1575,12 @@ class NativeVideoController private constructor(
      */
     fun release(owner: Any) {
         // The player is cleared only when the given owner is the same object that last called
-        // prepare(). A collected owner matches nothing. The log line dereferences mOwnerRef with
-        // !!, so prepare() must have run first.
+        // prepare(). A collected owner, or no prepare() yet, matches nothing.
         alloxSDKLogger.d("release owner:$owner")
         val `object` = if (mOwnerRef == null) null else mOwnerRef!!.get()
 
         alloxSDKLogger.d("`object`:" + `object`)
-        alloxSDKLogger.d("mOwnerRef:" + mOwnerRef!!.get())
+        alloxSDKLogger.d("mOwnerRef:" + mOwnerRef?.get())
 
         if (`object` === owner) {
             alloxSDKLogger.d("object == owner")
