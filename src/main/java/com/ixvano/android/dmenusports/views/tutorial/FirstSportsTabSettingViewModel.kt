@@ -55,8 +55,9 @@ class FirstSportsTabSettingViewModel(application: Application) :
         )
 
         clone.mIsNotificationEnabled = !clone.mIsNotificationEnabled
-        // Both flags are inverted; mIsShowTab is taken from the original model.
-        clone.mIsShowTab = !model.mIsShowTab
+        // The tab follows the new notification flag, so a sport the batch toggle leaves selected
+        // keeps its tab.
+        clone.mIsShowTab = clone.mIsNotificationEnabled
         mSportsDataRepository.updateSports(clone)
         val categoriesOfInterest = StringBuilder()
         // Joins the analytics names of enabled sports with commas, for example enabled A and C

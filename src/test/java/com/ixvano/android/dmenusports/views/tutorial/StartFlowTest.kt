@@ -129,6 +129,10 @@ class StartFlowTest {
         val checked = farm().mIsNotificationEnabled
         Launch.clickText(activity.window.decorView, farm().mName)
         assertEquals(!checked, farm().mIsNotificationEnabled)
+        // 一括チェックで全種目を選ぶと、選んであった種目も含めてどれもタブに出る
+        activity.findViewById<View>(R.id.batch_checking_layout).performClick()
+        val sports = DatabaseRepository((app as DsportsApplication).mDatabase).findEditableDataAll()
+        assertEquals(sports.map { true to true }, sports.map { it.mIsNotificationEnabled to it.mIsShowTab })
 
         tap(activity, R.string.button_next)
         assertTrue(prefs.mSportsFirstSettingCompleted)
