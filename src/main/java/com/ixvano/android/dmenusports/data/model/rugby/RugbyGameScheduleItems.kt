@@ -8,7 +8,9 @@ data class RugbyGameScheduleItems(
     val season_info: List<RugbySeasonInfo>
 ) {
     lateinit var allSchedules: List<RugbyScheduleInfo>
-    private lateinit var dayMap: SortedMap<String, List<RugbyScheduleInfo>>
+    // Made on first use: Gson builds this class without running initializers.
+    private var dayMapOrNull: SortedMap<String, List<RugbyScheduleInfo>>? = null
+    private val dayMap get() = dayMapOrNull ?: sortedMapOf<String, List<RugbyScheduleInfo>>().also { dayMapOrNull = it }
 
     /**
      * Position counts keys in ascending string order and throws when out of range.
