@@ -11,9 +11,10 @@ import java.io.Serializable
 
 /**
  * Model filled by Gson and passed between components as a Parcelable. pickInfos and ballKindCount
- * carry no SerializedName, so Gson matches them by field name. inningTbIndex is fixed at
- * construction as inning * 10 + tb (inning "7", tb 1 gives 71). It does not follow later changes
- * to inning or tb, and a non-numeric inning throws NumberFormatException.
+ * carry no SerializedName, so Gson matches them by field name. inningTbIndex is read from inning
+ * and tb on each access as inning * 10 + tb (inning "7", tb 1 gives 71), so it also holds for an
+ * Index that Gson filled without running the constructor. A non-numeric inning throws
+ * NumberFormatException.
  */
 data class Index(
     // ファイル名
@@ -59,7 +60,7 @@ data class Index(
 ) : BaseObservable(), Parcelable, Serializable {
 
     /**現在の裏表のIndex番号*/
-    val inningTbIndex: Int = (inning?.toInt() ?: 0) * 10 + (tb ?: 0)
+    val inningTbIndex: Int get() = (inning?.toInt() ?: 0) * 10 + (tb ?: 0)
 
 
     /**

@@ -88,6 +88,12 @@ class BaseballRulesTest {
     }
 
     @Test
+    fun parsedIndexOrdersItsHalfInning() {
+        // the bottom of the 5th (inning "5", tb 2), as the pitch-by-pitch view compares at-bats
+        assertEquals(52, IndexParser.parse(File("$npb/game/2026041701/index.json").readText())!!.inningTbIndex)
+    }
+
+    @Test
     fun extraInningOrderIsReadFromTheTwoDigitInningIndex() {
         val vm = BaseballScheduleLogViewModel(app, "2026-04-17", "2026041701")
         // the bottom of the 10th, then the top of the 11th
