@@ -45,7 +45,7 @@ open class GameResultFragment : Fragment() {
     ): View? {
         // Binding is kept after the view is destroyed, so a recreated view reuses the same root,
         // and this setup, including observers and the adapter, runs only once per fragment
-        // instance.
+        // instance. The scroll listener that onDestroyView removes is added on every view.
         if (!this::binding.isInitialized) {
             // Viewの生成等
             binding = FragmentGameResultBinding.inflate(inflater, container, false)
@@ -83,8 +83,8 @@ open class GameResultFragment : Fragment() {
             viewModel?.mTeamInCategoryList?.observe(this) {
                 adapter.notifyDataSetChanged()
             }
-            binding.rvTeam.addOnScrollListener(scrollListener)
         }
+        binding.rvTeam.addOnScrollListener(scrollListener)
         return binding.root
     }
 
